@@ -1,0 +1,268 @@
+package com.dalvono.carinsurancecomp.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.dalvono.carinsurancecomp.adapter.CarContentAdapter;
+import com.dalvono.carinsurancecomp.adapter.CarTopPriceTabAdpater;
+import com.dalvono.carinsurancecomp.adapter.CarTopTabAdpater;
+import com.dalvono.carinsurancecomp.base.BaseActivity;
+import com.dalvono.carinsurancecomp.base.BaseEventBean;
+import com.dalvono.carinsurancecomp.bean.CarParameterBean;
+import com.dalvono.carinsurancecomp.bean.CarParameterRowBean;
+import com.dalvono.carinsurancecomp.databinding.ActivityCarParameterBinding;
+import com.dalvono.carinsurancecomp.view.HorizontalScrollView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class CarParameterActivity extends BaseActivity  implements CarContentAdapter.OnContentScrollListener {
+    public ActivityCarParameterBinding binding;
+    public int specId;
+    /**
+     * Written on the network thread in onResponse and read on the UI thread afterwards.
+     */
+    public CarParameterBean data;
+    public CarTopTabAdpater topTabAdapter;
+    public CarTopPriceTabAdpater topPriceTabAdapter;
+    public CarContentAdapter contentAdapter;
+    public List<CarParameterBean.ResultDTO.DatalistDTO.ParamconflistDTO> paramConfList;
+    /**
+     * Content rows, one per parameter title; each row's right-hand data holds one cell per spec.
+     */
+    public List<CarParameterRowBean> columns = new ArrayList<>();
+    @Override
+    public View createContentView() {
+        binding = ActivityCarParameterBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initViews() {
+        // When the extra is absent specId is 0, and the request is sent with specid=0.
+        specId = getIntent().getIntExtra("specId",0);
+        // 设置头部RecyclerView
+        LinearLayoutManager topLayoutManager = new LinearLayoutManager(this);
+        topLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+
+        binding.tabRightRecycler.setLayoutManager(topLayoutManager);
+        topTabAdapter = new CarTopTabAdpater(this);
+        binding.tabRightRecycler.setAdapter(topTabAdapter);
+
+        LinearLayoutManager topPriceLayoutManager = new LinearLayoutManager(this);
+        topPriceLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.manufacturerPriceRightRecycler.setLayoutManager(topPriceLayoutManager);
+        topPriceTabAdapter = new CarTopPriceTabAdpater(this);
+        binding.manufacturerPriceRightRecycler.setAdapter(topPriceTabAdapter);
+
+
+        // 设置内容RecyclerView
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+
+        binding.contentRecycler.setLayoutManager(contentLayoutManager);
+        binding. contentRecycler.setHasFixedSize(true);
+
+        contentAdapter = new CarContentAdapter(this);
+        binding.contentRecycler.setAdapter(contentAdapter);
+
+        // 设置内容滚动监听
+        contentAdapter.setScrollListener(this);
+        // Posting defers loadData to a later main-thread message, after initViews has returned.
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        });
+        // 为RecyclerView添加滚动监听，同步所有项目的滚动位置
+        binding.contentRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // 同步所有可见项的滚动位置
+                List<CarContentAdapter.ItemViewHolder> holders = contentAdapter.getHolders();
+                if (holders != null) {
+                    int size = holders.size();
+                    for (int i = 0; i < size; i++) {
+                        CarContentAdapter.ItemViewHolder holder = holders.get(i);
+                        // Vertical scrolling binds new rows, and each held row is moved to the
+                        // adapter's current horizontal offset so all columns stay aligned.
+                        holder. scrollView.scrollTo(contentAdapter.getScrollX(), 0);
+                    }
+                }
+            }
+        });
+
+        // Scrolling the spec header moves every held content row to the same offset.
+        binding.horizontalScrollView.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
+            @Override
+            public void onScrollChange(HorizontalScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                List<CarContentAdapter.ItemViewHolder> holders = contentAdapter.getHolders();
+                if (holders != null) {
+                    int size = holders.size();
+                    for (int i = 0; i < size; i++) {
+                        CarContentAdapter.ItemViewHolder holder = holders.get(i);
+                        holder. scrollView.scrollTo(scrollX, 0);
+                    }
+                }
+            }
+        });
+
+        // Scrolling the price header moves every held content row in the same way.
+        binding.priceScrollView.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
+            @Override
+            public void onScrollChange(HorizontalScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                List<CarContentAdapter.ItemViewHolder> holders = contentAdapter.getHolders();
+                if (holders != null) {
+                    int size = holders.size();
+                    for (int i = 0; i < size; i++) {
+                        CarContentAdapter.ItemViewHolder holder = holders.get(i);
+                        holder. scrollView.scrollTo(scrollX, 0);
+                    }
+                }
+            }
+        });
+        topTabAdapter.setOnItemClickListener(new CarTopTabAdpater.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The same position is removed from the spec list, the price row and every content
+                // row, so that a column index still names one spec in all three.
+                data.getResult().getDatalist().remove(position);
+                paramConfList.remove(position);
+                for (int i = 0; i < columns.size(); i++) {
+                    columns.get(i).getRightDatas().remove(position);
+                }
+                // The car count text is rebuilt from the shortened spec list.
+                binding.leftTitleText.setText("共"+data.getResult().getDatalist().size()+"款车");
+                topTabAdapter.setItems(data.getResult().getDatalist());
+                topPriceTabAdapter.setItems(paramConfList);
+                contentAdapter.setData(columns);
+            }
+        });
+    }
+
+    /**
+     * Fetches the parameter table for specId in the background, then fills the header, price row
+     * and content rows on the UI thread.
+     */
+    public void loadData(){
+        Request request = new Request.Builder().url("https://car-web-api.autohome.com.cn/car/param/getParamConf?mode=1&site=2&specid="+specId).get()
+                .build();
+        OkHttpClient client = new OkHttpClient();
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    // string() reads the whole body and may be called only once per response.
+                    String str = response.body().string();
+                       // This runs on an OkHttp worker thread, so every view change below goes
+                       // through runOnUiThread.
+                       data = JSON.parseObject(str,CarParameterBean.class);
+                       // A response with this message shows the empty text and hides the parameter
+                       // layout.
+                       if(data.getMessage().equals("没有数据")){
+                           runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   binding.emptyText.setVisibility(View.VISIBLE);
+                                   binding.carParameterLayout.setVisibility(View.GONE);
+                               }
+                           });
+
+                       }else {
+                           // Builds one content row per title item, flattening all title groups in
+                           // their given order.
+                           for (int i = 0; i < data.getResult().getTitlelist().size(); i++) {
+                               for (int j = 0; j < data.getResult().getTitlelist().get(i).getItems().size(); j++) {
+                                   CarParameterRowBean columBean = new CarParameterRowBean();
+                                   columBean.setLeftTitle(data.getResult().getTitlelist().get(i).getItems().get(j));
+                                   columns.add(columBean);
+                               }
+                           }
+                           paramConfList = new ArrayList<>();
+                           for (int j = 0; j < data.getResult().getDatalist().size(); j++) {
+                               CarParameterBean.ResultDTO.DatalistDTO.ParamconflistDTO paramBean = new CarParameterBean.ResultDTO.DatalistDTO.ParamconflistDTO();
+                               // Each spec's entry at index 1 becomes its cell in the price header
+                               // row, read before the first two entries are removed below.
+                               paramBean = data.getResult().getDatalist().get(j).getParamconflist().get(1);
+                               paramConfList.add(paramBean);
+                           }
+                           // The first two titles and the first two entries of every spec are
+                           // dropped together, so that title i and entry i still describe the same
+                           // parameter in the content rows.
+                           columns.remove(columns.get(0));
+                           columns.remove(columns.get(0));
+                           for (int i = 0; i < data.getResult().getDatalist().size(); i++) {
+                               data.getResult().getDatalist().get(i).getParamconflist().remove(data.getResult().getDatalist().get(i).getParamconflist().get(0));
+                               data.getResult().getDatalist().get(i).getParamconflist().remove(data.getResult().getDatalist().get(i).getParamconflist().get(0));
+                           }
+                           for (int i = 0; i < columns.size(); i++) {
+                               List<String> datas = new ArrayList<>();
+                               for (int j = 0; j < data.getResult().getDatalist().size(); j++) {
+                                   // A spec with fewer entries than there are rows adds nothing to
+                                   // this row, so a row can hold fewer cells than there are specs.
+                                   if(i<data.getResult().getDatalist().get(j).getParamconflist().size()){
+                                   datas.add(data.getResult().getDatalist().get(j).getParamconflist().get(i).getItemname());}
+                               }
+                               columns.get(i).setRightDatas(datas);
+                           }
+                           runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   binding.emptyText.setVisibility(View.GONE);
+                                   binding.carParameterLayout.setVisibility(View.VISIBLE);
+                                   binding.leftTitleText.setText("共"+data.getResult().getDatalist().size()+"款车");
+                                   topTabAdapter.setItems(data.getResult().getDatalist());
+                                   topPriceTabAdapter.setItems(paramConfList);
+                                   contentAdapter.setData(columns);
+                               }
+                           });
+                       }
+                } catch (IOException e) {
+                    // A failure while reading the body is rethrown unchecked on the OkHttp
+                    // callback thread.
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onScrolled2(int scrollX) {
+        // 同步滚动头部视图
+        if (binding. horizontalScrollView != null) {
+            binding.horizontalScrollView.scrollTo(scrollX, 0);
+        }
+        binding.priceScrollView.scrollTo(scrollX, 0);
+    }
+
+    @Override
+    public boolean onEvent(BaseEventBean eventBean) {
+        return false;
+    }
+
+
+    @Override
+    public String getPageTitle() {
+        return "参数";
+    }
+}
