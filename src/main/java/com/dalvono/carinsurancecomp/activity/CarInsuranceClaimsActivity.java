@@ -95,24 +95,23 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
      */
     public int totalPrice = 0;
 
-    @Override
     public boolean isSwipeEnabled() {
         return false;
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getPageTitle() {
         return null;
     }
 
     @Override
-    public View createContentView() {
+    public View inflateContentView() {
         binding = ActivityCarInsuranceClaimsBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void initListeners() {
+    public void initView() {
 
         // The popups are built only when step is 0. Each popup reads its asset once here, so it is
         // not rebuilt when the user goes back to step 0.
@@ -266,8 +265,8 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
                         binding.previousStepBtn.setText("再算一次");
                         binding.sureBtn.setText("完成并回到首页");
 
-                        binding.resultCarTypeTv.setText(binding.priceEt.getText().toString());
-                        binding.landPriceTv.setText(binding.carTypeTv.getText().toString());
+                        binding.resultCarTypeTv.setText(binding.carTypeTv.getText().toString());
+                        binding.landPriceTv.setText(binding.priceEt.getText().toString());
                         args = new ArrayList<>();
                         for (DamagedResultBean damagedResultBean : damagedResults) {
                             args.add(damagedResultBean.getName());
@@ -365,7 +364,7 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
     public WaveSideBar carSourceSideBar;
 
     @Override
-    public boolean onBaseEvent(BaseEventBean baseEventBean) {
+    public boolean onEvent(BaseEventBean baseEventBean) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import popup.PopupDialog;
+import popup.PopupHelper;
 
 import adapter.ListWheelAdapter;
 
@@ -55,7 +55,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
     public int premium;
 
     //车源弹窗
-    public PopupDialog carSourceDialog;
+    public PopupHelper carSourceDialog;
     public ImageView closeView;
     public RecyclerView carSourceList;
     public WaveSideBar sideBar;
@@ -65,7 +65,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
 
 
     //第几年保费弹窗
-    public PopupDialog secondYearDialog;
+    public PopupHelper secondYearDialog;
     public WheelView yearWheel;
     /**
      * Set only by scrolling the wheel, so it stays 0 until the wheel moves. It is not reset when
@@ -76,7 +76,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
     public TextView yearSureView;
 
     //出险弹窗
-    public PopupDialog claimDialog;
+    public PopupHelper claimDialog;
     public WheelView claimWheel;
     /**
      * Same rules as yearIndex: it keeps its value across a restart of the flow, and only the
@@ -93,7 +93,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         //初始化视图
         if (step == 0) {
             binding.selectCarTimeTv.setTextColor(getResources().getColor(R.color.black_0C0C0C));
@@ -137,7 +137,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
         binding.carTypeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                carSourceDialog.showAt(PopupDialog.DEFAULT_POSITION);
+                carSourceDialog.show(PopupHelper.POSITION_BOTTOM);
             }
         });
 
@@ -145,7 +145,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
         binding.currentYearInsuranceTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                secondYearDialog.showAt(PopupDialog.DEFAULT_POSITION);
+                secondYearDialog.show(PopupHelper.POSITION_BOTTOM);
             }
         });
 
@@ -153,7 +153,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
         binding.carLastYearInsuranceTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                claimDialog.showAt(PopupDialog.DEFAULT_POSITION);
+                claimDialog.show(PopupHelper.POSITION_BOTTOM);
             }
         });
 
@@ -311,7 +311,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
                         binding.newCarLl.setVisibility(View.GONE);
                         binding.noNewCarLl.setVisibility(View.VISIBLE);
                         binding.noCarResultTimeTv.setText(yearOptions.get(selectedYearIndex));
-                        binding.resultCurrentYearTv.setText(binding.currentYearInsuranceTv.getText().toString());
+                        binding.carResultLastTimeTv.setText(binding.currentYearInsuranceTv.getText().toString());
                         binding.resultCarLastPriceTv.setText(binding.lastYearPriceEt.getText().toString());
                         binding.resultCarLastConditionTv.setText(binding.carLastYearInsuranceTv.getText().toString());
                         // yearIndex 0 is "第二年" in initYearPop. claimIndex follows initClaimPop's
@@ -376,17 +376,17 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getPageTitle() {
         return null;
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean needsEventBus() {
         return false;
     }
 
     @Override
-    public boolean onBaseEvent(BaseEventBean baseEventBean) {
+    public boolean onEvent(BaseEventBean baseEventBean) {
         return false;
     }
 
@@ -418,7 +418,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
         claimWheel.setLineSpacingMultiplier(3);
         claimWheel.setTextColorCenter(getResources().getColor(R.color.black));
         claimWheel.setAdapter(new ListWheelAdapter<>(options));
-        claimDialog = PopupDialog.create(this, layout);
+        claimDialog = PopupHelper.create(this, layout);
         claimDialog.setHeight(300, true);
 
         //数据都初始化完毕后，设置监听
@@ -458,7 +458,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
         yearWheel.setLineSpacingMultiplier(3);
         yearWheel.setTextColorCenter(getResources().getColor(R.color.black));
         yearWheel.setAdapter(new ListWheelAdapter<>(options));
-        secondYearDialog = PopupDialog.create(this, layout);
+        secondYearDialog = PopupHelper.create(this, layout);
         secondYearDialog.setHeight(300, true);
 
         //数据都初始化完毕后，设置监听
@@ -548,7 +548,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
 
         // The dialog is assigned after the loader thread starts. The item-click handler reads
         // carSourceDialog only when the user clicks, not when the handler is created.
-        carSourceDialog = PopupDialog.create(this, layout);
+        carSourceDialog = PopupHelper.create(this, layout);
         carSourceDialog.setHeight(600, true);
     }
 }

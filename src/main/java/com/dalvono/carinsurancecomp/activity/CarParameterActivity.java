@@ -18,6 +18,8 @@ import com.dalvono.carinsurancecomp.bean.CarParameterRowBean;
 import com.dalvono.carinsurancecomp.databinding.ActivityCarParameterBinding;
 import com.dalvono.carinsurancecomp.view.HorizontalScrollView;
 
+import config.UrlConfig;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,42 +46,42 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
      */
     public List<CarParameterRowBean> columns = new ArrayList<>();
     @Override
-    public View createContentView() {
+    public View inflateContentView() {
         binding = ActivityCarParameterBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // When the extra is absent specId is 0, and the request is sent with specid=0.
         specId = getIntent().getIntExtra("specId",0);
         // 设置头部RecyclerView
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(this);
         topLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        binding.tabRightRecycler.setLayoutManager(topLayoutManager);
+        binding.rvTabRight.setLayoutManager(topLayoutManager);
         topTabAdapter = new CarTopTabAdpater(this);
-        binding.tabRightRecycler.setAdapter(topTabAdapter);
+        binding.rvTabRight.setAdapter(topTabAdapter);
 
         LinearLayoutManager topPriceLayoutManager = new LinearLayoutManager(this);
         topPriceLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.manufacturerPriceRightRecycler.setLayoutManager(topPriceLayoutManager);
+        binding.rvTabManufacturerPriceRight.setLayoutManager(topPriceLayoutManager);
         topPriceTabAdapter = new CarTopPriceTabAdpater(this);
-        binding.manufacturerPriceRightRecycler.setAdapter(topPriceTabAdapter);
+        binding.rvTabManufacturerPriceRight.setAdapter(topPriceTabAdapter);
 
 
         // 设置内容RecyclerView
         LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
 
-        binding.contentRecycler.setLayoutManager(contentLayoutManager);
-        binding. contentRecycler.setHasFixedSize(true);
+        binding.recyclerContent.setLayoutManager(contentLayoutManager);
+        binding. recyclerContent.setHasFixedSize(true);
 
         contentAdapter = new CarContentAdapter(this);
-        binding.contentRecycler.setAdapter(contentAdapter);
+        binding.recyclerContent.setAdapter(contentAdapter);
 
         // 设置内容滚动监听
         contentAdapter.setScrollListener(this);
-        // Posting defers loadData to a later main-thread message, after initViews has returned.
+        // Posting defers loadData to a later main-thread message, after initView has returned.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +89,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
             }
         });
         // 为RecyclerView添加滚动监听，同步所有项目的滚动位置
-        binding.contentRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -107,7 +109,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
         });
 
         // Scrolling the spec header moves every held content row to the same offset.
-        binding.horizontalScrollView.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
+        binding.horScrollview.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
             @Override
             public void onScrollChange(HorizontalScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 List<CarContentAdapter.ItemViewHolder> holders = contentAdapter.getHolders();
@@ -122,7 +124,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
         });
 
         // Scrolling the price header moves every held content row in the same way.
-        binding.priceScrollView.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
+        binding.priceScrollview.setOnCustomScrollChangeListener(new HorizontalScrollView.OnCustomScrollChangeListener() {
             @Override
             public void onScrollChange(HorizontalScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 List<CarContentAdapter.ItemViewHolder> holders = contentAdapter.getHolders();
@@ -146,7 +148,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                     columns.get(i).getRightDatas().remove(position);
                 }
                 // The car count text is rebuilt from the shortened spec list.
-                binding.leftTitleText.setText("共"+data.getResult().getDatalist().size()+"款车");
+                binding.tvLeftTitle.setText("共"+data.getResult().getDatalist().size()+"款车");
                 topTabAdapter.setItems(data.getResult().getDatalist());
                 topPriceTabAdapter.setItems(paramConfList);
                 contentAdapter.setData(columns);
@@ -159,7 +161,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
      * and content rows on the UI thread.
      */
     public void loadData(){
-        Request request = new Request.Builder().url("https://car-web-api.autohome.com.cn/car/param/getParamConf?mode=1&site=2&specid="+specId).get()
+        Request request = new Request.Builder().url(UrlConfig.getCarWebApiHost() + "/car/param/getParamConf?mode=1&site=2&specid="+specId).get()
                 .build();
         OkHttpClient client = new OkHttpClient();
         Call call = client.newCall(request);
@@ -183,8 +185,8 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            runOnUiThread(new Runnable() {
                                @Override
                                public void run() {
-                                   binding.emptyText.setVisibility(View.VISIBLE);
-                                   binding.carParameterLayout.setVisibility(View.GONE);
+                                   binding.emptyTv.setVisibility(View.VISIBLE);
+                                   binding.carParamenterLl.setVisibility(View.GONE);
                                }
                            });
 
@@ -228,9 +230,9 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            runOnUiThread(new Runnable() {
                                @Override
                                public void run() {
-                                   binding.emptyText.setVisibility(View.GONE);
-                                   binding.carParameterLayout.setVisibility(View.VISIBLE);
-                                   binding.leftTitleText.setText("共"+data.getResult().getDatalist().size()+"款车");
+                                   binding.emptyTv.setVisibility(View.GONE);
+                                   binding.carParamenterLl.setVisibility(View.VISIBLE);
+                                   binding.tvLeftTitle.setText("共"+data.getResult().getDatalist().size()+"款车");
                                    topTabAdapter.setItems(data.getResult().getDatalist());
                                    topPriceTabAdapter.setItems(paramConfList);
                                    contentAdapter.setData(columns);
@@ -249,10 +251,10 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
     @Override
     public void onScrolled2(int scrollX) {
         // 同步滚动头部视图
-        if (binding. horizontalScrollView != null) {
-            binding.horizontalScrollView.scrollTo(scrollX, 0);
+        if (binding. horScrollview != null) {
+            binding.horScrollview.scrollTo(scrollX, 0);
         }
-        binding.priceScrollView.scrollTo(scrollX, 0);
+        binding.priceScrollview.scrollTo(scrollX, 0);
     }
 
     @Override

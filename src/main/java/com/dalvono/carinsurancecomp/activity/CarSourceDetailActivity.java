@@ -20,6 +20,8 @@ import util.DateFormatUtil;
 import util.ImageLoader;
 import util.ToastUtil;
 
+import config.UrlConfig;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -56,7 +58,7 @@ public class CarSourceDetailActivity extends BaseActivity
     }
 
     @Override
-    public boolean handleEvent(BaseEventBean event) {
+    public boolean onEvent(BaseEventBean event) {
         return false;
     }
 
@@ -67,17 +69,17 @@ public class CarSourceDetailActivity extends BaseActivity
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The key "seriesid" must match the extra put by CarSourceSeachActivity. A missing extra
         // gives 0.
         seriesId = getIntent().getIntExtra("seriesid", 0);
         // Inflated against the recycler's parent so it gets layout params, but not attached. The
         // adapter shows it only when the series has no groups.
-        emptyView = getLayoutInflater().inflate(R.layout.empty, (ViewGroup) binding.carDetailRecycler.getParent(), false);
+        emptyView = getLayoutInflater().inflate(R.layout.empty, (ViewGroup) binding.carDetailRv.getParent(), false);
         timeAdapter = new CarSourceDetailTimeAdapter();
         timeAdapter.setSelectedPosition(selectedGroupIndex);
-        binding.carDetailTimeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.carDetailTimeRecycler.setAdapter(timeAdapter);
+        binding.carDetailTimeRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.carDetailTimeRv.setAdapter(timeAdapter);
         timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -94,18 +96,18 @@ public class CarSourceDetailActivity extends BaseActivity
                 if (detailBean.getResult().getOtherList().size() > 0) {
                     ImageLoader.load(CarSourceDetailActivity.this,
                             detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getImgUrl(),
-                            binding.carDetailImage);
-                    binding.carDetailTitleText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getName());
-                    binding.carDetailPriceText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getPrice());
+                            binding.carDetailIv);
+                    binding.carDetailTitleTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getName());
+                    binding.carDetailPriceTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getPrice());
                     // Appending "" makes the year text, so setText does not get a bare number,
                     // which for an int would be read as a string resource id.
-                    binding.timeText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getYear() + "");
-                    binding.driveModeText.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getDescription()));
+                    binding.timeTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getYear() + "");
+                    binding.driveModeTv.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getDescription()));
                 } else {
-                    binding.carDetailTitleText.setText("-");
-                    binding.carDetailPriceText.setText("暂无价格");
-                    binding.timeText.setText("-");
-                    binding.driveModeText.setText("-");
+                    binding.carDetailTitleTv.setText("-");
+                    binding.carDetailPriceTv.setText("暂无价格");
+                    binding.timeTv.setText("-");
+                    binding.driveModeTv.setText("-");
                 }
 
             }
@@ -113,8 +115,8 @@ public class CarSourceDetailActivity extends BaseActivity
 
         adapter = new CarSourceDetailAdapter();
         adapter.setSelectedPosition(selectedListIndex);
-        binding.carDetailRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.carDetailRecycler.setAdapter(adapter);
+        binding.carDetailRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.carDetailRv.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
         // enqueue already hands the call to OkHttp's worker threads, so the callback never runs on
@@ -126,14 +128,14 @@ public class CarSourceDetailActivity extends BaseActivity
             }
         }).start();
 
-        binding.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.backTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.moreButton.setOnClickListener(new View.OnClickListener() {
+        binding.moreBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the parameter page only when a group exists. It passes the selected spec's
@@ -156,7 +158,7 @@ public class CarSourceDetailActivity extends BaseActivity
     public void loadSeriesDetail() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://car.app.autohome.com.cn/carMiddle/getSpecListBySeriesId?seriesId=" +
+                .url(UrlConfig.getCarMiddleHost() + "/carMiddle/getSpecListBySeriesId?seriesId=" +
                         seriesId + "&appId=pc&cityId=430700")
                 .get()
                 .build();
@@ -187,26 +189,26 @@ public class CarSourceDetailActivity extends BaseActivity
                                 if (detailBean.getResult().getOtherList().size() > 0) {
                                     ImageLoader.load(CarSourceDetailActivity.this,
                                             detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getImgUrl(),
-                                            binding.carDetailImage);
-                                    binding.carDetailTitleText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getName());
-                                    binding.carDetailPriceText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getPrice());
-                                    binding.timeText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getYear() + "");
-                                    binding.driveModeText.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getDescription()));
+                                            binding.carDetailIv);
+                                    binding.carDetailTitleTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getName());
+                                    binding.carDetailPriceTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getPrice());
+                                    binding.timeTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getYear() + "");
+                                    binding.driveModeTv.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(0).getDescription()));
                                     adapter.setNewData(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList());
                                 } else {
-                                    binding.carDetailTitleText.setText(detailBean.getResult().getSeriesInfo().getName());
-                                    binding.carDetailPriceText.setText(detailBean.getResult().getSeriesInfo().getPrice());
-                                    binding.timeText.setText("-");
-                                    binding.driveModeText.setText("-");
-                                    ImageLoader.load(CarSourceDetailActivity.this, detailBean.getResult().getSeriesInfo().getImgUrl(), binding.carDetailImage);
+                                    binding.carDetailTitleTv.setText(detailBean.getResult().getSeriesInfo().getName());
+                                    binding.carDetailPriceTv.setText(detailBean.getResult().getSeriesInfo().getPrice());
+                                    binding.timeTv.setText("-");
+                                    binding.driveModeTv.setText("-");
+                                    ImageLoader.load(CarSourceDetailActivity.this, detailBean.getResult().getSeriesInfo().getImgUrl(), binding.carDetailIv);
                                     adapter.setEmptyView(emptyView);
                                 }
                                 // These rows come from series and brand info, so they are filled
                                 // whether or not there are groups.
-                                binding.carTitleText.setText(detailBean.getResult().getSeriesInfo().getName());
-                                binding.carDetailTypeText.setText(detailBean.getResult().getBrandInfo().getName() + "/" + detailBean.getResult().getSeriesInfo().getLevelName());
-                                binding.manufacturerText.setText(detailBean.getResult().getBrandInfo().getName());
-                                binding.typeText.setText(detailBean.getResult().getSeriesInfo().getLevelName());
+                                binding.carTitleTv.setText(detailBean.getResult().getSeriesInfo().getName());
+                                binding.carDetailTypeTv.setText(detailBean.getResult().getBrandInfo().getName() + "/" + detailBean.getResult().getSeriesInfo().getLevelName());
+                                binding.manufacturerTv.setText(detailBean.getResult().getBrandInfo().getName());
+                                binding.typeTv.setText(detailBean.getResult().getSeriesInfo().getLevelName());
                             }
                         });
                     }
@@ -231,14 +233,14 @@ public class CarSourceDetailActivity extends BaseActivity
         this.adapter.notifyDataSetChanged();
         ImageLoader.load(CarSourceDetailActivity.this,
                 detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getImgUrl(),
-                binding.carDetailImage);
-        binding.carDetailTitleText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getName());
-        binding.carDetailTypeText.setText(detailBean.getResult().getBrandInfo().getName() + "/" + detailBean.getResult().getSeriesInfo().getLevelName());
-        binding.carDetailPriceText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getPrice());
-        binding.manufacturerText.setText(detailBean.getResult().getBrandInfo().getName());
-        binding.timeText.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getYear() + "");
-        binding.typeText.setText(detailBean.getResult().getSeriesInfo().getLevelName());
-        binding.driveModeText.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getDescription()));
+                binding.carDetailIv);
+        binding.carDetailTitleTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getName());
+        binding.carDetailTypeTv.setText(detailBean.getResult().getBrandInfo().getName() + "/" + detailBean.getResult().getSeriesInfo().getLevelName());
+        binding.carDetailPriceTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getPrice());
+        binding.manufacturerTv.setText(detailBean.getResult().getBrandInfo().getName());
+        binding.timeTv.setText(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getYear() + "");
+        binding.typeTv.setText(detailBean.getResult().getSeriesInfo().getLevelName());
+        binding.driveModeTv.setText(DateFormatUtil.formatDescription(detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getDescription()));
     }
 
     @Override

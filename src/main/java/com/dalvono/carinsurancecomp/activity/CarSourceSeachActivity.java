@@ -39,7 +39,7 @@ public class CarSourceSeachActivity extends BaseActivity {
     }
 
     @Override
-    public boolean handleEvent(BaseEventBean event) {
+    public boolean onEvent(BaseEventBean event) {
         return false;
     }
 
@@ -51,16 +51,16 @@ public class CarSourceSeachActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
        // The asset is read and parsed once. Every search filters this same parsed copy.
-       jsonText= AssetReader.readAsset("car_source_data.json");
+       jsonText= AssetReader.read("car_source_data.json");
        searchResult=JSON.parseObject(jsonText,CarSourceBean.class);
 
         adapter=new CarSourceSeachAdapter();
         // Until the first search, the adapter shows the full series list.
         adapter.setData(searchResult.getResult().getSeriesgrouplist());
-        binding.searchRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.searchRecycler.setAdapter(adapter);
+        binding.seachRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.seachRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -72,13 +72,13 @@ public class CarSourceSeachActivity extends BaseActivity {
             }
         });
 
-        binding.searchButtonText.setOnClickListener(new View.OnClickListener() {
+        binding.btnSeachTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                DateFormatUtil.hideKeyboard(binding.searchEditText);
+                DateFormatUtil.hideKeyboard(binding.carSourceSeachTv);
                 // Only a zero-length input is rejected. Whitespace still counts as a keyword.
-                if (TextUtils.isEmpty(binding.searchEditText.getText().toString())) {
+                if (TextUtils.isEmpty(binding.carSourceSeachTv.getText().toString())) {
                     ToastUtil.show("请输入想要搜索的车型");
                     return;
                 }
@@ -92,19 +92,19 @@ public class CarSourceSeachActivity extends BaseActivity {
             private boolean matchesKeyword(CarSourceBean.ResultDTO.SeriesgrouplistDTO dto) {
                 // A plain case-sensitive substring match against the series name, using the
                 // current text of the field.
-                return dto.getSeriesname().contains(binding.searchEditText.getText().toString());
+                return dto.getSeriesname().contains(binding.carSourceSeachTv.getText().toString());
             }
         });
 
-        binding.searchCloseImage .setOnClickListener(new View.OnClickListener() {
+        binding.seachClose .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This clears only the text. The list keeps its last search result.
-                binding.searchEditText.setText("");
+                binding.carSourceSeachTv.setText("");
             }
         });
 
-        binding.leftButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -24,8 +24,8 @@ public class FaqActivity extends BaseActivity{
     }
 
     @Override
-    public void initViews() {
-        WebSettings webSettings = binding.webView.getSettings();
+    public void initView() {
+        WebSettings webSettings = binding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true); // 启用JavaScript
         webSettings.setAllowFileAccess(true); // 允许访问文件
         webSettings.setSupportZoom(true); // 支持缩放
@@ -34,21 +34,21 @@ public class FaqActivity extends BaseActivity{
         webSettings.setDomStorageEnabled(true); // 启用DOM存储
         webSettings.setDefaultFontSize(16); // 设置默认字体大小
 
-        binding.webView.setWebViewClient(new SelfLoadWebViewClient());
+        binding.webview.setWebViewClient(new SelfLoadWebViewClient());
         // getUrl() is a path relative to the assets folder.
         String url = "file:///android_asset/" + problemData.getUrl(); // 加载本地HTML文件
-        binding.webView.loadUrl(url);
+        binding.webview.loadUrl(url);
     }
 
     @Override
-    public boolean handleEvent(BaseEventBean event) {
+    public boolean onEvent(BaseEventBean event) {
         return false;
     }
 
     @Override
     public String getPageTitle() {
-        // problemData is set only here, and initViews reads it, so this method must run before
-        // initViews.
+        // problemData is set only here, and initView reads it, so this method must run before
+        // initView.
         problemData=(ProblemBean.DataDTO) getIntent().getSerializableExtra("problemBean");
         return problemData.getTitle();
     }

@@ -18,37 +18,37 @@ import helper.FeedbackHelper;
  */
 public class FeedbackActivity extends BaseActivity {
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "意见反馈";
     }
 
     public ActivityFeedBackBinding binding;
 
     @Override
-    public View inflateView() {
+    public View inflateContentView() {
         binding = ActivityFeedBackBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
     public void initView() {
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.sureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Content is checked before contact, so when both are empty only the content
                 // prompt shows. TextUtils.isEmpty checks length only, so a field of spaces passes.
-                if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.feedContentEt.getText().toString())) {
                     ToastUtil.show("请填写功能建议");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.phoneEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.feedPhoneEt.getText().toString())) {
                     ToastUtil.show("请填写联系方式");
                     return;
                 }
 
                 FeedbackHelper.submit(
-                        binding.contentEdit.getText().toString(),
-                        binding.phoneEdit.getText().toString());
+                        binding.feedContentEt.getText().toString(),
+                        binding.feedPhoneEt.getText().toString());
                 // The toast shows and the screen closes as soon as submit returns, without waiting
                 // for any result from it.
                 ToastUtil.show("提交成功");

@@ -49,7 +49,7 @@ public class HomePageActivity extends BaseActivity {
     }
 
     @Override
-    public View inflateView() {
+    public View inflateContentView() {
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -59,10 +59,10 @@ public class HomePageActivity extends BaseActivity {
         initFragmentManager();
         AppHelper.init();
 
-        binding.homeText.setSelected(true);
+        binding.tvHome.setSelected(true);
         showFragment(0);
 
-        binding.homeText.setOnClickListener(new View.OnClickListener() {
+        binding.tvHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setStatusBarLightMode(true);
@@ -70,39 +70,39 @@ public class HomePageActivity extends BaseActivity {
                 // Hiding commits as its own transaction before showFragment's, so the chosen tab
                 // appears with every other one hidden. Each tab handler repeats this sequence.
                 hideAllFragments();
-                binding.homeText.setSelected(true);
+                binding.tvHome.setSelected(true);
                 showFragment(0);
 
             }
         });
-        binding.carText.setOnClickListener(new View.OnClickListener() {
+        binding.tvCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setStatusBarLightMode(true);
                 clearTabSelection();
                 hideAllFragments();
-                binding.carText.setSelected(true);
+                binding.tvCar.setSelected(true);
                 showFragment(1);
 
             }
         });
-        binding.bookKeepText.setOnClickListener(new View.OnClickListener() {
+        binding.tvBookKeep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setStatusBarLightMode(true);
                 clearTabSelection();
                 hideAllFragments();
-                binding.bookKeepText.setSelected(true);
+                binding.tvBookKeep.setSelected(true);
                 showFragment(2);
             }
         });
-        binding.mineText.setOnClickListener(new View.OnClickListener() {
+        binding.tvMine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setStatusBarLightMode(true);
                 clearTabSelection();
                 hideAllFragments();
-                binding.mineText.setSelected(true);
+                binding.tvMine.setSelected(true);
                 showFragment(3);
             }
         });
@@ -145,10 +145,10 @@ public class HomePageActivity extends BaseActivity {
     }
 
     public final void clearTabSelection() {
-        binding.homeText.setSelected(false);
-        binding.carText.setSelected(false);
-        binding.bookKeepText.setSelected(false);
-        binding.mineText.setSelected(false);
+        binding.tvHome.setSelected(false);
+        binding.tvCar.setSelected(false);
+        binding.tvBookKeep.setSelected(false);
+        binding.tvMine.setSelected(false);
     }
 
     /**
@@ -243,7 +243,7 @@ public class HomePageActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return null;
     }
 

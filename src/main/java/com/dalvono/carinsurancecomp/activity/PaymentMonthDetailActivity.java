@@ -16,11 +16,11 @@ import com.dalvono.carinsurancecomp.databinding.ActivityPaymentMonthDetailBindin
 
 import java.util.List;
 
-import n4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PaymentMonthDetailActivity extends BaseActivity implements BaseQuickAdapter.OnItemLongClickListener {
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         // year and month are taken from the intent here, and initView's query reads them, so this
         // must run before that query.
         year = getIntent().getStringExtra("year");
@@ -34,7 +34,7 @@ public class PaymentMonthDetailActivity extends BaseActivity implements BaseQuic
     public PayMonthDetailAdapter adapter;
     public List<Bill> bills;
     @Override
-    public View inflateView() {
+    public View inflateContentView() {
         binding=ActivityPaymentMonthDetailBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -97,7 +97,7 @@ public class PaymentMonthDetailActivity extends BaseActivity implements BaseQuic
                                 PaymentMonthDetailActivity.this.adapter.setNewData(bills);
                                 // Posts event code 1, the same code PaymentRecordActivity posts
                                 // after saving a bill.
-                                c_2.f().q(new BaseEventBean(1));
+                                EventBus.getDefault().post(new BaseEventBean(1));
                             }
                         });
                     }

@@ -25,11 +25,11 @@ import java.util.List;
 
 import m2.a_2;
 
-import n4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, a_2 {
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         // Adds the "保存" action to the header. This relies on headerView being set before the title
         // is requested.
         headerView.setRightText("保存");
@@ -41,7 +41,7 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
     public int selectedIndex = 0;
 
     @Override
-    public View inflateView() {
+    public View inflateContentView() {
         binding = ActivityPaymentRecordBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -95,7 +95,7 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
                             public void run() {
                                 // Event code 1 is the same one posted after a bill is deleted in
                                 // PaymentMonthDetailActivity.
-                                c_2.f().q(new BaseEventBean(1));
+                                EventBus.getDefault().post(new BaseEventBean(1));
                                 ToastUtil.show("保存成功");
                                 finish();
                             }

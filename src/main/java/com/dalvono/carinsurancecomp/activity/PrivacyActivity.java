@@ -18,7 +18,7 @@ public class PrivacyActivity extends BaseActivity {
     public int pageType;
 
     @Override
-    public View inflateView() {
+    public View inflateContentView() {
         binding = ActivityPrivacyBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -62,7 +62,7 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return null;
     }
 

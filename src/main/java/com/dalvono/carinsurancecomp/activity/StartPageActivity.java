@@ -10,13 +10,11 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 
-import privacy.PrivacyHelper;
+import app.startup.StartupStateHolder;
 
 import com.dalvono.carinsurancecomp.base.BaseActivity;
 import com.dalvono.carinsurancecomp.base.BaseEventBean;
 import com.dalvono.carinsurancecomp.databinding.ActivityWelcomeBinding;
-
-import util.AppState;
 
 import launch.LaunchHelper;
 import launch.TipHelper;
@@ -66,7 +64,7 @@ public class StartPageActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         startLoading();
     }
 
@@ -89,7 +87,7 @@ public class StartPageActivity extends BaseActivity {
             public void onFinish() {
                 // Without agreement the dialog opens with isPause false, so agreeing starts the
                 // animation from scratch.
-                if (PrivacyHelper.isPrivacyAgreed()) {
+                if (StartupStateHolder.isPolicyAgreed()) {
                     startAnimation();
                 } else {
                     showPrivacyDialog(false);
@@ -112,7 +110,7 @@ public class StartPageActivity extends BaseActivity {
             public void onOpenUserAgreement() {
                 //用户协议
                 Intent intent = new Intent();
-                intent.putExtra("type", 1);
+                intent.putExtra("type", 0);
                 intent.setClass(StartPageActivity.this, PrivacyActivity.class);
                 startActivity(intent);
             }
@@ -121,7 +119,7 @@ public class StartPageActivity extends BaseActivity {
             public void onOpenPrivacy() {
                 //隐私
                 Intent intent = new Intent();
-                intent.putExtra("type", 0);
+                intent.putExtra("type", 1);
                 intent.setClass(StartPageActivity.this, PrivacyActivity.class);
                 startActivity(intent);
             }
@@ -234,13 +232,13 @@ public class StartPageActivity extends BaseActivity {
             }
         });
         // The launched flag is set before leaving this page.
-        AppState.getInstance().setLaunched(true);
-        navigateTo(HomePageActivity.class);
+        StartupStateHolder.setEnteredHome(true);
+        openActivity(HomePageActivity.class);
         finish();
     }
 
     @Override
-    public boolean needEventBus() {
+    public boolean needsEventBus() {
         return false;
     }
 

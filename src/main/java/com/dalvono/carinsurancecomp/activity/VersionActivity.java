@@ -30,7 +30,7 @@ public class VersionActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // The label is prefixed to whatever getVersionName returns; the page title is also "版本号".
         binding.versionName.setText("版本号:" + DateFormatUtil.getVersionName(this));
     }

@@ -11,7 +11,7 @@ import com.dalvono.carinsurancecomp.bean.CarSourceBean;
 
 import java.util.List;
 
-import imageload.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 public class CarSourceAdapter extends BaseQuickAdapter<CarSourceBean.ResultDTO.SeriesgrouplistDTO, BaseViewHolder> {
     /**
@@ -30,7 +30,7 @@ public class CarSourceAdapter extends BaseQuickAdapter<CarSourceBean.ResultDTO.S
         ImageView imageView = holder.getView(R.id.item_car_iv);
         TextView seachTv = holder.getView(R.id.car_index_tv);
         // The "https:" prefix expects the image path to start with "//".
-        ImageRequestManager.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
         // Prices are divided by 10000 and shown in 万, e.g. 125000 gives 12.5.
         holder.setText(R.id.item_car_source_price_tv, (float) homeCarBean.getSeriesminprice() / 10000 + "-" + (float) homeCarBean.getSeriesmaxprice() / 10000 + "万");
         // A letter header shows on the first row or when the initial differs from the previous

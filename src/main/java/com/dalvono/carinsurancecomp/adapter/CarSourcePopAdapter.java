@@ -11,7 +11,7 @@ import com.dalvono.carinsurancecomp.bean.CarSourceBean;
 
 import java.util.List;
 
-import imageload.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 public class CarSourcePopAdapter extends BaseQuickAdapter<CarSourceBean.ResultDTO.SeriesgrouplistDTO, BaseViewHolder> {
     /**
@@ -28,7 +28,7 @@ public class CarSourcePopAdapter extends BaseQuickAdapter<CarSourceBean.ResultDT
         holder.setText(R.id.item_car_source_name_tv, homeCarBean.getSeriesname());
         ImageView imageView = holder.getView(R.id.item_car_iv);
         TextView seachTv = holder.getView(R.id.car_index_tv);
-        ImageRequestManager.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
         // A header shows on the first row or when the initial changes from the previous row; rows
         // must be grouped by initial.
         if (holder.getLayoutPosition() == 0 || !data.get(holder.getLayoutPosition() - 1).getInitial().equals(homeCarBean.getInitial())) {

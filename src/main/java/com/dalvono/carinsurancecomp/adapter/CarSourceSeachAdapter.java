@@ -9,7 +9,7 @@ import com.dalvono.carinsurancecomp.bean.CarSourceBean;
 
 import java.util.List;
 
-import imageload.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 public class CarSourceSeachAdapter extends BaseQuickAdapter<CarSourceBean.ResultDTO.SeriesgrouplistDTO, BaseViewHolder> {
     public List<CarSourceBean.ResultDTO.SeriesgrouplistDTO> data;
@@ -23,7 +23,7 @@ public class CarSourceSeachAdapter extends BaseQuickAdapter<CarSourceBean.Result
         holder.setText(R.id.item_car_source_name_tv, homeCarBean.getSeriesname());
         ImageView imageView = holder.getView(R.id.item_car_iv);
         // The "https:" prefix expects a path starting with "//".
-        ImageRequestManager.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
         // Prices are divided by 10000 and shown in 万, e.g. 89800 gives 8.98.
         holder.setText(R.id.item_car_source_price_tv, (float) homeCarBean.getSeriesminprice() / 10000 + "-" + (float) homeCarBean.getSeriesmaxprice() / 10000 + "万");
 

@@ -26,14 +26,15 @@ import gate.ActionGate;
 import callback.ActionCallback;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Yearly expense summary with a year selector, twelve month cells and per-category totals. Data is
- * read from CarApplication.dbHelper on a background thread and applied on the UI thread.
+ * read from CarApplication.billDao on a background thread and applied on the UI thread.
  */
 public class BookKeepFragment extends BaseFragment {
 
@@ -61,20 +62,12 @@ public class BookKeepFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View view) {
-        // Fixed list of selectable years; the arrows stop at its first and last entries.
+    public void onViewCreated(View view) {
+        // Years 2015 up to the current one; the arrows stop at its first and last entries.
         years = new ArrayList<>();
-        years.add("2015");
-        years.add("2016");
-        years.add("2017");
-        years.add("2018");
-        years.add("2019");
-        years.add("2020");
-        years.add("2021");
-        years.add("2022");
-        years.add("2023");
-        years.add("2024");
-        years.add("2025");
+        for (int year = 2015; year <= Calendar.getInstance().get(Calendar.YEAR); year++) {
+            years.add(String.valueOf(year));
+        }
         // These names are compared with the stored payment types by exact string equality. A
         // stored type not listed here is never shown, and a listed one with no records stays at 0.
         categories = new ArrayList<>();
@@ -92,11 +85,11 @@ public class BookKeepFragment extends BaseFragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The first load is for "2025", the last entry of years, which matches the index
+                // The first load is for this year, the last entry of years, which matches the index
                 // set below.
-                double total = CarApplication.dbHelper.getYearTotal("2025");
-                List<MonthlyTotal> totals = CarApplication.dbHelper.getMonthlyTotals("2025");
-                List<CategoryTotal> yearCategoryTotals = CarApplication.dbHelper.getCategoryTotals("2025");
+                double total = CarApplication.billDao.getYearTotal(years.get(years.size() - 1));
+                List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(years.get(years.size() - 1));
+                List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(years.get(years.size() - 1));
                 // Every month and category starts at zero, then takes the stored amount if any
                 for (int i = 1; i <= 12; i++) {
                     String month = String.format(Locale.getDefault(), "%02d", i);
@@ -153,7 +146,7 @@ public class BookKeepFragment extends BaseFragment {
                                 bundle.putString("month", monthlyTotals.get(position).getMonth());
                                 // Passes the amount exactly as shown in the tapped cell.
                                 bundle.putDouble("amount", monthlyTotals.get(position).getTotalAmount());
-                                openActivity(PaymentMonthDetailActivity.class, bundle);
+                                openActivityWithBundle(PaymentMonthDetailActivity.class, bundle);
                             }
                         });
 
@@ -177,9 +170,9 @@ public class BookKeepFragment extends BaseFragment {
                 } else {
                     binding.bookTimeTv.setText(years.get(currentIndex));
                 }
-                // Code 1 is handled in onEventMessage, which reloads totals for
+                // Code 1 is handled in onEvent, which reloads totals for
                 // years.get(currentIndex).
-                EventCenter.getInstance().post(new BaseEventBean(1));
+                EventBus.getDefault().post(new BaseEventBean(1));
             }
         });
         binding.bookRightIv.setOnClickListener(new View.OnClickListener() {
@@ -193,17 +186,17 @@ public class BookKeepFragment extends BaseFragment {
                 } else {
                     binding.bookTimeTv.setText(years.get(currentIndex));
                 }
-                EventCenter.getInstance().post(new BaseEventBean(1));
+                EventBus.getDefault().post(new BaseEventBean(1));
             }
         });
         binding.recordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the payment record screen only when ActionGate calls onPass for
+                // Opens the payment record screen only when ActionGate calls onAction for
                 // "payment_record".
-                ActionGate.check(getActivity(),"payment_record",new ActionCallback() {
+                ActionGate.execute(getActivity(),"payment_record",new ActionCallback() {
                     @Override
-                    public void onPass() {
+                    public void onAction() {
                         openActivity(PaymentRecordActivity.class);
                     }
                 });
@@ -213,7 +206,7 @@ public class BookKeepFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onEventMessage(BaseEventBean message) {
+    public boolean onEvent(BaseEventBean message) {
         // Code 1: the selected year changed, reload its totals
         if (message.code == 1) {
             // The reload runs off the main thread, like the first load.
@@ -221,9 +214,9 @@ public class BookKeepFragment extends BaseFragment {
                 @Override
                 public void run() {
                     // All three queries use the year at currentIndex when this thread runs.
-                    double total = CarApplication.dbHelper.getYearTotal(years.get(currentIndex));
-                    List<MonthlyTotal> totals = CarApplication.dbHelper.getMonthlyTotals(years.get(currentIndex));
-                    List<CategoryTotal> yearCategoryTotals = CarApplication.dbHelper.getCategoryTotals(years.get(currentIndex));
+                    double total = CarApplication.billDao.getYearTotal(years.get(currentIndex));
+                    List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(years.get(currentIndex));
+                    List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(years.get(currentIndex));
                     // Both lists are cleared and refilled in place. These are the same list
                     // objects first given to the adapters and then passed again below.
                     categoryTotals.clear();

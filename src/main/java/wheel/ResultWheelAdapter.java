@@ -1,0 +1,41 @@
+package wheel;
+
+import com.contrarywind.adapter.WheelAdapter;
+import com.dalvono.carinsurancecomp.bean.DamagedBean;
+
+import java.util.List;
+
+/**
+ * Wheel adapter over one damaged item's degrees; the wheel shows each degree's details.
+ */
+public class ResultWheelAdapter<T extends DamagedBean.DataDTO.ResultDTO> implements WheelAdapter<String> {
+
+    public final List<T> items;
+
+    public ResultWheelAdapter(List<T> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public String getItem(int index) {
+        return items.get(index).getDetails();
+    }
+
+    /**
+     * Position of a degree, or of a details text the wheel shows; -1 when neither is in the list.
+     */
+    @Override
+    public int indexOf(Object o) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).equals(o) || items.get(i).getDetails().equals(o)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
