@@ -159,9 +159,11 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
             public void onClick(View view) {
                 damagedMode = 0;
                 // The wheel may still hold a damage-degree list from an earlier pick. The item
-                // list is restored and the wheel moved to the first entry before showing.
+                // list is restored and the wheel moved to the first entry before showing; the
+                // index follows, as setCurrentItem does not call the selection listener.
                 wheelView.setAdapter(new DamagedWheelAdapter<>(damagedBean.getData()));
                 wheelView.setCurrentItem(0);
+                damagedIndex = 0;
                 damagedPopup.show(PopupHelper.POSITION_BOTTOM);
             }
         });
@@ -431,6 +433,7 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
 
                 wheelView.setAdapter(new DamagedWheelAdapter<>(damagedBean.getData()));
                 wheelView.setCurrentItem(0);
+                damagedIndex = 0;
             }
         });
 
@@ -489,6 +492,7 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
 
                         wheelView.setAdapter(new ResultWheelAdapter<>(damagedBean.getData().get(damagedIndex).getResult()));
                         wheelView.setCurrentItem(0);
+                        damagedResultIndex = 0;
                     }
                 } else {
                     damagedMode = 0;
