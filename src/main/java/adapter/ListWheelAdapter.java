@@ -24,9 +24,4 @@ public class ListWheelAdapter<T> implements WheelAdapter<T> {
     public T getItem(int index) {
         return items.get(index);
     }
-
-    @Override
-    public int indexOf(Object o) {
-        return items.indexOf(o);
-    }
 }

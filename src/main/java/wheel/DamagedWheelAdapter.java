@@ -25,17 +25,4 @@ public class DamagedWheelAdapter<T extends DamagedBean.DataDTO> implements Wheel
     public String getItem(int index) {
         return items.get(index).getTitle();
     }
-
-    /**
-     * Position of an item, or of a title the wheel shows; -1 when neither is in the list.
-     */
-    @Override
-    public int indexOf(Object o) {
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).equals(o) || items.get(i).getTitle().equals(o)) {
-                return i;
-            }
-        }
-        return -1;
-    }
 }

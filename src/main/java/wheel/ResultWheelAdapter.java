@@ -25,17 +25,4 @@ public class ResultWheelAdapter<T extends DamagedBean.DataDTO.ResultDTO> impleme
     public String getItem(int index) {
         return items.get(index).getDetails();
     }
-
-    /**
-     * Position of a degree, or of a details text the wheel shows; -1 when neither is in the list.
-     */
-    @Override
-    public int indexOf(Object o) {
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).equals(o) || items.get(i).getDetails().equals(o)) {
-                return i;
-            }
-        }
-        return -1;
-    }
 }

@@ -3,13 +3,14 @@ package com.dalvono.carinsurancecomp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dalvono.carinsurancecomp.UiSteps.idle;
+import static com.dalvono.carinsurancecomp.UiSteps.pick;
+import static com.dalvono.carinsurancecomp.UiSteps.row;
+import static com.dalvono.carinsurancecomp.UiSteps.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,30 +150,5 @@ public class ClaimsTest {
         }
         idle();
         return a;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Turns the wheel to a row and taps that centre row, as a user picks it. */
-    private static void pick(WheelView wheel, int row) {
-        idle();
-        wheel.setCurrentItem(row);
-        float y = wheel.getHeight() / 2f;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, wheel.getWidth() / 2f, y, 0);
-            wheel.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

@@ -3,6 +3,11 @@ package com.dalvono.carinsurancecomp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dalvono.carinsurancecomp.UiSteps.idle;
+import static com.dalvono.carinsurancecomp.UiSteps.pick;
+import static com.dalvono.carinsurancecomp.UiSteps.row;
+import static com.dalvono.carinsurancecomp.UiSteps.text;
+import static com.dalvono.carinsurancecomp.UiSteps.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -154,32 +159,5 @@ public class QuotationTest {
         }
         idle();
         return a;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Turns the wheel to a row and taps that centre row, as a user picks it. */
-    private static void pick(WheelView wheel, int row) {
-        idle();
-        wheel.setCurrentItem(row);
-        touch(wheel, MotionEvent.ACTION_DOWN, wheel.getHeight() / 2f);
-        touch(wheel, MotionEvent.ACTION_UP, wheel.getHeight() / 2f);
-    }
-
-    private static void touch(View view, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

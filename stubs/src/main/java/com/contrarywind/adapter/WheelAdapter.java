@@ -17,9 +17,4 @@ public interface WheelAdapter<T> {
      * The item at a row, 0 being the first.
      */
     T getItem(int index);
-
-    /**
-     * The row of an item, or -1 when it is not in the list.
-     */
-    int indexOf(Object o);
 }

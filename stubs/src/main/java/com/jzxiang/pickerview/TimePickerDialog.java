@@ -247,16 +247,6 @@ public class TimePickerDialog extends DialogFragment {
             int value = from + index;
             return (value < 10 ? "0" : "") + value + unit;
         }
-
-        @Override
-        public int indexOf(Object o) {
-            for (int i = 0; i < getItemsCount(); i++) {
-                if (getItem(i).equals(o)) {
-                    return i;
-                }
-            }
-            return -1;
-        }
     }
 
     /**
