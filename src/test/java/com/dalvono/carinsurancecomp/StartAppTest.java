@@ -1,6 +1,7 @@
 package com.dalvono.carinsurancecomp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ public class StartAppTest {
     public void launchAgreeAndReachHome() {
         ActivityController<StartPageActivity> controller = Robolectric.buildActivity(StartPageActivity.class).setup();
         StartPageActivity page = controller.get();
+        // the splash shows no header bar, so no back arrow there can close it
+        assertFalse(page.headerView.findViewById(R.id.btn_left).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(100, page.binding.progressLine.getProgress());
         assertTrue(page.binding.tvDevInfo.getText().length() > 0);

@@ -105,6 +105,11 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
     }
 
     @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
     public View inflateContentView() {
         binding = ActivityCarInsuranceClaimsBinding.inflate(getLayoutInflater());
         return binding.getRoot();

@@ -87,6 +87,11 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
     public TextView claimSureView;
 
     @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
     public View inflateContentView() {
         binding = ActivityInsuranceQuotationBinding.inflate(getLayoutInflater());
         return binding.getRoot();

@@ -63,6 +63,11 @@ public class CarSourceDetailActivity extends BaseActivity
     }
 
     @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
     public View inflateContentView() {
         binding = ActivityCarSourceDetailBinding.inflate(getLayoutInflater());
         return binding.getRoot();

@@ -44,6 +44,11 @@ public class CarSourceSeachActivity extends BaseActivity {
     }
 
     @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
     public View inflateContentView() {
         binding = ActivityCarSourceSeachBinding.inflate(getLayoutInflater());
 

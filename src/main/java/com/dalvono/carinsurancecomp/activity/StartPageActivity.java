@@ -38,6 +38,11 @@ public class StartPageActivity extends BaseActivity {
     public ActivityWelcomeBinding binding;
 
     @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
     public View inflateContentView() {
         binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
