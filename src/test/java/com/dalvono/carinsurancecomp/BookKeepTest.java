@@ -12,12 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.dalvono.carinsurancecomp.activity.HomePageActivity;
 import com.dalvono.carinsurancecomp.activity.PaymentMonthDetailActivity;
 import com.dalvono.carinsurancecomp.activity.PaymentRecordActivity;
@@ -88,8 +90,9 @@ public class BookKeepTest {
                 shadowOf(book.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The picker opens at today; a bill dated 9 March last year shows in that year's book and month. */
     @Test
-    public void recordPaymentStoresBillAndRefreshesBook() throws Exception {
+    public void recordPastPaymentStoresBillAndRefreshesBook() throws Exception {
         openBook();
         book.binding.recordBtn.performClick();
         PaymentRecordActivity record = start(PaymentRecordActivity.class, shadowOf(book.getActivity()).getNextStartedActivity());
@@ -101,23 +104,46 @@ public class BookKeepTest {
         record.binding.paymentTimeTv.performClick();
         idle();
         Dialog picker = ((DialogFragment) record.getSupportFragmentManager().findFragmentByTag("this")).getDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        findWheels(picker.getWindow().getDecorView(), wheels);
+        Calendar now = Calendar.getInstance();
+        int lastYear = now.get(Calendar.YEAR) - 1;
+        // the wheels run from 2015-01-01 and open at today
+        assertEquals(now.get(Calendar.YEAR) - 2015, wheels.get(0).getCurrentItem());
+        assertEquals(month, wheels.get(1).getCurrentItem());
+        assertEquals(now.get(Calendar.DAY_OF_MONTH) - 1, wheels.get(2).getCurrentItem());
+        UiSteps.pick(wheels.get(0), lastYear - 2015);
+        UiSteps.pick(wheels.get(1), 2);
+        UiSteps.pick(wheels.get(2), 8);
         ArrayList<View> sure = new ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
         sure.get(0).performClick();
         idle();
-        assertEquals(DateFormatUtil.formatDate(System.currentTimeMillis()), record.binding.paymentTimeTv.getText().toString());
+        assertEquals(lastYear + "-03-09", record.binding.paymentTimeTv.getText().toString());
 
         save(record);
-        waitFor(() -> record.isFinishing() && book.binding.totalPriceTv.getText().toString().equals("120.5"));
-        assertTrue(record.isFinishing());
+        waitFor(record::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        settle(); // the book's refresh of this year
+        assertEquals("0.0", book.binding.totalPriceTv.getText().toString());
+        book.binding.bookLeftIv.performClick();
+        waitFor(() -> book.binding.totalPriceTv.getText().toString().equals("120.5"));
+        assertEquals(String.valueOf(lastYear), book.binding.bookTimeTv.getText().toString());
         assertEquals("120.5", book.binding.totalPriceTv.getText().toString());
+        assertEquals("120.5", text(book.binding.calendarRv, 2, R.id.item_month_total_tv));
         assertEquals("120.5", text(book.binding.totalRv, 4, R.id.item_year_total_tv));
-        List<Bill> stored = query(() -> CarApplication.billDao.getBillsByMonth(year + "-" + String.format("%02d", month + 1)));
+        List<Bill> stored = query(() -> CarApplication.billDao.getBillsByMonth(lastYear + "-03"));
         assertEquals(1, stored.size());
-        assertEquals("洗车", stored.get(0).getPaymentType());
         assertEquals("打蜡", stored.get(0).getRemark());
-        assertEquals(today, stored.get(0).getCreateTime());
+        assertEquals(DateFormatUtil.parseDate(lastYear + "-03-09"), stored.get(0).getCreateTime());
+
+        book.binding.calendarRv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        PaymentMonthDetailActivity detail = start(PaymentMonthDetailActivity.class,
+                shadowOf(book.getActivity()).getNextStartedActivity());
+        RecyclerView rv = detail.binding.payMonthRv;
+        waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("洗车", text(rv, 0, R.id.pay_name_tv));
+        assertEquals("-120.5", text(rv, 0, R.id.pay_price_tv));
     }
 
     @Test
@@ -225,6 +251,16 @@ public class BookKeepTest {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    private static void findWheels(View view, List<WheelView> wheels) {
+        if (view instanceof WheelView) {
+            wheels.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findWheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
     }
 
     private void save(PaymentRecordActivity record) {

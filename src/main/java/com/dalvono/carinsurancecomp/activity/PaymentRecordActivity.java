@@ -107,8 +107,8 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
         binding.paymentTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // One bound is now plus 315360000000 ms, which is 3650 days (3650 × 86,400,000
-                // ms). The other bound is now.
+                // The upper bound is now plus 315360000000 ms, which is 3650 days (3650 × 86,400,000
+                // ms). The wheels open at now.
                 TimePickerDialog dialog = new TimePickerDialog.a_2()
                         .b(PaymentRecordActivity.this)
                         .c("取消")

@@ -1,9 +1,9 @@
 // Stand-in for TimePickerDialog of the jzxiang TimePickerDialog library (com.jzxiang.pickerview),
 // which no registry here serves. Written from this project's caller, PaymentRecordActivity, and
 // keeping the obfuscated builder name TimePickerDialog.a_2 and method names it uses: a bottom
-// dialog with a toolbar (cancel, title, sure) over year / month / day wheels bounded by the
-// builder's lower and upper time; "sure" hands the picked day in milliseconds to the m2.a_2
-// listener and closes, "cancel" closes.
+// dialog with a toolbar (cancel, title, sure) over year / month / day wheels that open at the
+// builder's current time, from 2015-01-01 (the library's lower bound) to the builder's upper time;
+// "sure" hands the picked day in milliseconds to the m2.a_2 listener and closes, "cancel" closes.
 package com.jzxiang.pickerview;
 
 import android.app.Dialog;
@@ -28,6 +28,7 @@ import com.contrarywind.view.WheelView;
 import com.jzxiang.pickerview.data.Type;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 public class TimePickerDialog extends DialogFragment {
 
@@ -63,7 +64,7 @@ public class TimePickerDialog extends DialogFragment {
         minCalendar = calendarOf(config.minMillis);
         maxCalendar = calendarOf(config.maxMillis);
         startCalendar = calendarOf(Math.max(config.minMillis,
-                Math.min(config.maxMillis, System.currentTimeMillis())));
+                Math.min(config.maxMillis, config.currentMillis)));
         selectedYear = startCalendar.get(Calendar.YEAR);
         selectedMonth = startCalendar.get(Calendar.MONTH) + 1;
         selectedDay = startCalendar.get(Calendar.DAY_OF_MONTH);
@@ -258,7 +259,14 @@ public class TimePickerDialog extends DialogFragment {
         private String sureText = "确定";
         private String titleText = "";
         private boolean cyclic = true;
-        private long minMillis = 0L;
+        /**
+         * The lower bound; the builder offers no setter for it: 2015-01-01 00:00.
+         */
+        private final long minMillis = new GregorianCalendar(2015, Calendar.JANUARY, 1).getTimeInMillis();
+        /**
+         * The time the wheels open at; unless set, when the builder was made.
+         */
+        private long currentMillis = System.currentTimeMillis();
         /**
          * Unless set: ten years (3650 days) after the builder was made.
          */
@@ -321,10 +329,10 @@ public class TimePickerDialog extends DialogFragment {
         }
 
         /**
-         * Lower bound, in milliseconds.
+         * The time the wheels open at, in milliseconds.
          */
-        public a_2 d(long minMillis) {
-            this.minMillis = minMillis;
+        public a_2 d(long currentMillis) {
+            this.currentMillis = currentMillis;
             return this;
         }
 
