@@ -89,9 +89,9 @@ public class QuotationTest {
     @Test
     public void notNewCarPremiumByYearAndClaims() throws Exception {
         CarInsuranceQuotationActivity a = open(null);
-        // {year row, claims row, premium} with last year's premium 3001 (each result truncated)
-        int[][] cases = {{0, 0, 2100}, {0, 5, 2400}, {0, 6, 3001},
-                {1, 1, 2850}, {1, 2, 3451}, {1, 3, 4201}, {1, 6, 5401}};
+        // {year row, claims row, last premium, premium}: round figures come out exact, fractions are dropped
+        int[][] cases = {{0, 0, 3000, 2100}, {0, 0, 2800, 1960}, {0, 5, 3000, 2400}, {0, 6, 3000, 3000},
+                {1, 1, 3000, 2850}, {1, 2, 3000, 3450}, {1, 2, 2777, 3193}, {1, 3, 2800, 3920}, {1, 6, 3000, 5400}};
         for (int[] c : cases) {
             if (a.step == 2) {
                 a.binding.previousStepBtn.performClick();
@@ -101,18 +101,18 @@ public class QuotationTest {
             a.binding.currentYearInsuranceTv.performClick();
             pick(a.yearWheel, c[0]);
             a.yearSureView.performClick();
-            a.binding.lastYearPriceEt.setText("3001");
+            a.binding.lastYearPriceEt.setText("" + c[2]);
             a.binding.carLastYearInsuranceTv.performClick();
             pick(a.claimWheel, c[1]);
             a.claimSureView.performClick();
             assertFalse(a.claimDialog.popupWindow.isShowing());
             a.binding.sureBtn.performClick();
-            assertEquals("year " + c[0] + " claims " + c[1], "" + c[2], a.binding.estimatePriceTv.getText().toString());
+            assertEquals("year " + c[0] + " claims " + c[1] + " last " + c[2], "" + c[3], a.binding.estimatePriceTv.getText().toString());
         }
         assertEquals(View.VISIBLE, a.binding.noNewCarLl.getVisibility());
         assertEquals("非新车，第2年及以上保险", a.binding.noCarResultTimeTv.getText().toString());
         assertEquals("超过第二年", a.binding.carResultLastTimeTv.getText().toString());
-        assertEquals("3001", a.binding.resultCarLastPriceTv.getText().toString());
+        assertEquals("3000", a.binding.resultCarLastPriceTv.getText().toString());
         assertEquals("出险大于5次", a.binding.resultCarLastConditionTv.getText().toString());
         a.binding.sureBtn.performClick();
         assertTrue(a.isFinishing());

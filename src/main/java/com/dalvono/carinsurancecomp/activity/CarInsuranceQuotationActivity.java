@@ -327,7 +327,7 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
                         if (yearIndex == 0) {
                             switch (claimIndex) {
                                 case 0:
-                                    premium = (int) (Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 0.7);
+                                    premium = Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 7 / 10;
                                     binding.estimatePriceTv.setText(premium + "");
                                     break;
                                 case 1:
@@ -354,13 +354,13 @@ public class CarInsuranceQuotationActivity extends BaseActivity implements BaseQ
                                     binding.estimatePriceTv.setText(premium + "");
                                     break;
                                 case 2:
-                                    premium = (int) (Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 1.15);
+                                    premium = Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 115 / 100;
                                     binding.estimatePriceTv.setText(premium + "");
                                     break;
                                 case 3:
                                 case 4:
                                 case 5:
-                                    premium = (int) (Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 1.4);
+                                    premium = Integer.valueOf(binding.lastYearPriceEt.getText().toString()) * 14 / 10;
                                     binding.estimatePriceTv.setText(premium + "");
                                     break;
                                 case 6:
