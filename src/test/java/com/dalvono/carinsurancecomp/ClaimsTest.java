@@ -118,11 +118,17 @@ public class ClaimsTest {
         row(a.carSourceRv, 0).performClick();
         a.binding.sureBtn.performClick();
         assertEquals(0, a.binding.carDamagedRv.getAdapter().getItemCount());
-        a.binding.addCarDamagedTv.performClick();
-        pick(a.wheelView, 10);
-        a.sureTv.performClick();
+        // more items than one screen holds: every row is drawn
+        for (int i = 0; i < 12; i++) {
+            a.binding.addCarDamagedTv.performClick();
+            pick(a.wheelView, 10);
+            a.sureTv.performClick();
+        }
+        for (int i = 0; i < 12; i++) {
+            assertEquals("轮毂", text(row(a.binding.carDamagedRv, i), R.id.item_damaged_tv));
+        }
         a.binding.sureBtn.performClick();
-        assertEquals("504", a.binding.estimatePriceTv.getText().toString());
+        assertEquals("6048", a.binding.estimatePriceTv.getText().toString());
     }
 
     @Test
