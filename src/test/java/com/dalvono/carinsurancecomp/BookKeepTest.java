@@ -172,6 +172,7 @@ public class BookKeepTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         idle();
         assertEquals("停车", text(rv, 0, R.id.pay_name_tv));
+        assertEquals("10.0", detail.binding.monthAmountTv.getText().toString());
         assertEquals("10.0", book.binding.totalPriceTv.getText().toString());
         assertEquals(1, query(() -> CarApplication.billDao.getBillsByMonth(year + "-" + String.format("%02d", month + 1))).size());
 
@@ -225,13 +226,17 @@ public class BookKeepTest {
     }
 
     @Test
-    public void saveWithoutAmountOrRemarkStoresNothing() throws Exception {
+    public void saveWithoutAmountRemarkOrNumberStoresNothing() throws Exception {
         PaymentRecordActivity record = start(PaymentRecordActivity.class, null);
         save(record);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         record.binding.paymentPriceEt.setText("88");
         save(record);
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
+        record.binding.paymentRemarkEt.setText("a");
+        record.binding.paymentPriceEt.setText(".");
+        save(record);
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(record.isFinishing());
         assertEquals(0.0, query(() -> CarApplication.billDao.getYearTotal(year)), 0);

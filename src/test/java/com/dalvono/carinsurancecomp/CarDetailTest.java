@@ -24,8 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import config.UrlConfig;
 import stubserver.CarDataServer;
@@ -117,6 +126,9 @@ public class CarDetailTest {
         assertEquals("奥迪", cell(values(rows, 0), 2, R.id.tv_right_scroll));
         assertEquals("电动机(马力)", cell(rows, 5, R.id.tv_left_title));
         assertEquals("--", cell(values(rows, 5), 0, R.id.tv_right_scroll));
+        // the second spec has no top speed: its cell is empty and the third keeps its column
+        assertEquals("--", cell(values(rows, 9), 1, R.id.tv_right_scroll));
+        assertEquals("241", cell(values(rows, 9), 2, R.id.tv_right_scroll));
 
         // scrolling one row sideways moves the other rows and both header rows with it
         row(rows, 0).findViewById(R.id.hor_item_scrollview).scrollTo(40, 0);
@@ -141,6 +153,7 @@ public class CarDetailTest {
         RecyclerView rows = table.findViewById(R.id.recycler_content);
         assertEquals(2, values(rows, 2).getAdapter().getItemCount());
         assertEquals("2023款", cell(values(rows, 2), 1, R.id.tv_right_scroll));
+        assertEquals(2, values(rows, 9).getAdapter().getItemCount());
     }
 
     /** An unknown spec gets the answer "没有数据": the empty text replaces the table. */
@@ -152,6 +165,52 @@ public class CarDetailTest {
         }
         assertEquals(View.VISIBLE, table.findViewById(R.id.empty_tv).getVisibility());
         assertEquals(View.GONE, table.findViewById(R.id.car_paramenter_ll).getVisibility());
+    }
+
+    /** The connection drops while an answer is read: nothing crashes, and "more" has no spec to open. */
+    @Test
+    public void droppedConnectionCrashesNothing() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        AtomicInteger answered = new AtomicInteger();
+        new Thread(() -> {
+            while (true) {
+                try (Socket client = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                        // the request's headers
+                    }
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"return".getBytes());
+                    answered.incrementAndGet();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }).start();
+        UrlConfig.setCarMiddleHost("http://127.0.0.1:" + socket.getLocalPort());
+        UrlConfig.setCarWebApiHost("http://127.0.0.1:" + socket.getLocalPort());
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Activity detail = open(CarSourceDetailActivity.class, "seriesid", 1001, 0);
+            for (int i = 0; i < 100 && answered.get() < 1; i++) {
+                idle(detail, 50);
+            }
+            idle(detail, 300);
+            detail.findViewById(R.id.more_btn).performClick();
+            assertEquals("暂无更多数据...", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(detail).getNextStartedActivity());
+
+            Activity table = open(CarParameterActivity.class, "specId", 100101, 0);
+            for (int i = 0; i < 100 && answered.get() < 2; i++) {
+                idle(table, 50);
+            }
+            idle(table, 300);
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            socket.close();
+        }
     }
 
     /** Starts the screen and waits until the server's answer has filled the text view waitFor. */

@@ -347,7 +347,10 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
             @Override
             public void onSelectIndexItem(String index) {
                 // Jumps to the first group whose initial equals the tapped letter. If no group
-                // matches, the list does not move.
+                // matches, or the list is not loaded yet, the list does not move.
+                if (carSourcePopAdapter == null) {
+                    return;
+                }
                 for (int i = 0; i < carSourceBean.getResult().getSeriesgrouplist().size(); i++) {
                     if (carSourceBean.getResult().getSeriesgrouplist().get(i).getInitial().equals(index)) {
                         LinearLayoutManager layoutManager = (LinearLayoutManager) carSourceRv.getLayoutManager();

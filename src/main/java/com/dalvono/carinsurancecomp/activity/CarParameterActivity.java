@@ -220,10 +220,11 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            for (int i = 0; i < columns.size(); i++) {
                                List<String> datas = new ArrayList<>();
                                for (int j = 0; j < data.getResult().getDatalist().size(); j++) {
-                                   // A spec with fewer entries than there are rows adds nothing to
-                                   // this row, so a row can hold fewer cells than there are specs.
+                                   // A spec with fewer entries than there are rows gets an empty cell
+                                   // (shown as "--"), so every row holds one cell per spec, in order.
                                    if(i<data.getResult().getDatalist().get(j).getParamconflist().size()){
                                    datas.add(data.getResult().getDatalist().get(j).getParamconflist().get(i).getItemname());}
+                                   else { datas.add(""); }
                                }
                                columns.get(i).setRightDatas(datas);
                            }
@@ -240,9 +241,8 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            });
                        }
                 } catch (IOException e) {
-                    // A failure while reading the body is rethrown unchecked on the OkHttp
-                    // callback thread.
-                    throw new RuntimeException(e);
+                    // A failure while reading the body goes back to OkHttp, which logs it.
+                    throw e;
                 }
             }
         });

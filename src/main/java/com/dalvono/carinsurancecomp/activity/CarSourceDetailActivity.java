@@ -143,9 +143,9 @@ public class CarSourceDetailActivity extends BaseActivity
         binding.moreBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the parameter page only when a group exists. It passes the selected spec's
-                // id under "specId".
-                if (detailBean.getResult().getOtherList().size() > 0) {
+                // Opens the parameter page only when the specs are loaded and a group exists. It
+                // passes the selected spec's id under "specId".
+                if (detailBean != null && detailBean.getResult() != null && detailBean.getResult().getOtherList().size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("specId", detailBean.getResult().getOtherList().get(selectedGroupIndex).getList().get(selectedListIndex).getSpecId());
                     openActivity(CarParameterActivity.class, bundle);
@@ -218,9 +218,8 @@ public class CarSourceDetailActivity extends BaseActivity
                         });
                     }
                 } catch (IOException e) {
-                    // A failure reading the body is rethrown unchecked, because the callback may
-                    // only throw IOException to OkHttp.
-                    throw new RuntimeException(e);
+                    // A failure reading the body goes back to OkHttp, which logs it.
+                    throw e;
                 }
             }
         });

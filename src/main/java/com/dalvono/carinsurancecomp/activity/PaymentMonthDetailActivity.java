@@ -95,6 +95,12 @@ public class PaymentMonthDetailActivity extends BaseActivity implements BaseQuic
                             public void run() {
                                 bills.remove(bills.get(position));
                                 PaymentMonthDetailActivity.this.adapter.setNewData(bills);
+                                // The month total is summed again from the bills that are left.
+                                amount = 0;
+                                for (Bill bill : bills) {
+                                    amount += bill.getAmount();
+                                }
+                                binding.monthAmountTv.setText(amount+"");
                                 // Posts event code 1, the same code PaymentRecordActivity posts
                                 // after saving a bill.
                                 EventBus.getDefault().post(new BaseEventBean(1));

@@ -74,7 +74,7 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
             @Override
             public void onClick2() {
                 // Amount and remark are both required. The amount text is then read with
-                // Double.valueOf.
+                // Double.valueOf, and a text that is not a number, such as ".", is refused.
                 if (TextUtils.isEmpty(binding.paymentPriceEt.getText().toString())) {
                     ToastUtil.show("请输入金额");
                     return;
@@ -83,7 +83,14 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
                     ToastUtil.show("请输入备注");
                     return;
                 }
-                Bill bill = new Bill(categories.get(selectedIndex), Double.valueOf(binding.paymentPriceEt.getText().toString()), binding.paymentRemarkEt.getText().toString(), DateFormatUtil.parseDate(binding.paymentTimeTv.getText().toString()));
+                double price;
+                try {
+                    price = Double.valueOf(binding.paymentPriceEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入正确的金额");
+                    return;
+                }
+                Bill bill = new Bill(categories.get(selectedIndex), price, binding.paymentRemarkEt.getText().toString(), DateFormatUtil.parseDate(binding.paymentTimeTv.getText().toString()));
                 new Thread(new Runnable() {
                     @Override
                     public void run() {

@@ -161,8 +161,9 @@ public class StartPageActivity extends BaseActivity {
             public void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
 
                 binding.progressLine.setProgress((Integer) valueAnimator.getAnimatedValue());
-                if (!TextUtils.isEmpty(TipHelper.nextTip())) {
-                    binding.tvDevInfo.setText(TipHelper.nextTip());
+                String tip = TipHelper.nextTip();
+                if (!TextUtils.isEmpty(tip)) {
+                    binding.tvDevInfo.setText(tip);
                 }
 
                 // This runs on every animation frame. The ad's cancel, pause and resume drive this

@@ -121,11 +121,12 @@ public class CarContentAdapter extends RecyclerView.Adapter<CarContentAdapter.It
             }
         });
 
-        // A listener is added on each bind, but the flag lets only a holder's first global layout
-        // apply the offset.
+        // A listener is added on each bind and removes itself on its first call; the flag lets
+        // only a holder's first global layout apply the offset.
         holder.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 判断RecyclerView的Item的onGlobalLayout()方法只执行一次，当执行第二次的时候直接return
                 if (holder.isLayoutFinished()) {
                     return;

@@ -29,6 +29,7 @@ public class HomeCarrAdapter extends BaseQuickAdapter<ProblemBean.DataDTO, BaseV
             InputStream is = mContext.getAssets().open(item.getImgUrl());
             // The bitmap is decoded again on every bind, with no caching.
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             imageView.setImageBitmap(bitmap);
         } catch (IOException e) {
             throw new RuntimeException(e);

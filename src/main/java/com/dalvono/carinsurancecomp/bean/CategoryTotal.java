@@ -29,10 +29,10 @@ public class CategoryTotal implements Serializable {
     }
 
     public String getProportion() {
-        // Returns "0" when totalAmount is 0. Otherwise it gives totalAmount / amount as a percent
-        // with one decimal, e.g. 25 of 200 gives "12.5". amount is @Ignore, so only the
+        // Returns "0" when totalAmount or amount is 0. Otherwise it gives totalAmount / amount as a
+        // percent with one decimal, e.g. 25 of 200 gives "12.5". amount is @Ignore, so only the
         // three-argument constructor sets it.
-        return totalAmount == 0 ? "0" : String.format("%.1f", totalAmount / amount * 100);
+        return totalAmount == 0 || amount == 0 ? "0" : String.format("%.1f", totalAmount / amount * 100);
     }
 
     public double getTotalAmount() {

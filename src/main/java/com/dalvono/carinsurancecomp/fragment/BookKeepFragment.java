@@ -1,5 +1,6 @@
 package com.dalvono.carinsurancecomp.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,6 +83,8 @@ public class BookKeepFragment extends BaseFragment {
         monthlyTotals = new ArrayList<>();
         categoryTotals = new ArrayList<>();
         // Database reads run off the main thread; view updates are posted back with runOnUiThread.
+        // The activity is taken here, as getActivity() gives null once the fragment is detached.
+        final Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -118,7 +121,7 @@ public class BookKeepFragment extends BaseFragment {
                         }
                     }
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         currentIndex = years.size() - 1;
@@ -210,17 +213,19 @@ public class BookKeepFragment extends BaseFragment {
         // Code 1: the selected year changed, reload its totals
         if (message.code == 1) {
             // The reload runs off the main thread, like the first load.
+            final Activity activity = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // All three queries use the year at currentIndex when this thread runs.
-                    double total = CarApplication.billDao.getYearTotal(years.get(currentIndex));
-                    List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(years.get(currentIndex));
-                    List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(years.get(currentIndex));
-                    // Both lists are cleared and refilled in place. These are the same list
-                    // objects first given to the adapters and then passed again below.
-                    categoryTotals.clear();
-                    monthlyTotals.clear();
+                    // All three queries use the year at currentIndex when this thread starts.
+                    final String year = years.get(currentIndex);
+                    double total = CarApplication.billDao.getYearTotal(year);
+                    List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(year);
+                    List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(year);
+                    // Both lists are filled fresh here and handed to the fields and the adapters
+                    // on the UI thread, so the lists on screen are never changed off it.
+                    List<CategoryTotal> categoryTotals = new ArrayList<>();
+                    List<MonthlyTotal> monthlyTotals = new ArrayList<>();
                     for (int i = 1; i <= 12; i++) {
                         String month = String.format(Locale.getDefault(), "%02d", i);
                         MonthlyTotal monthlyTotal = new MonthlyTotal(month, 0.00);
@@ -246,9 +251,16 @@ public class BookKeepFragment extends BaseFragment {
                             }
                         }
                     }
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A load that the first load or a later year change has overtaken is
+                            // dropped.
+                            if (monthAdapter == null || !year.equals(years.get(currentIndex))) {
+                                return;
+                            }
+                            BookKeepFragment.this.monthlyTotals = monthlyTotals;
+                            BookKeepFragment.this.categoryTotals = categoryTotals;
                             // Total and average are recomputed from the reloaded year total, in
                             // the same formats as the first load.
                             binding.totalPriceTv.setText(total + "");

@@ -1,5 +1,6 @@
 package com.dalvono.carinsurancecomp.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,12 +36,14 @@ public class CarSourceFragment extends BaseFragment {
     public void onViewCreated(View view) {
         // Reading the asset and parsing it happen off the main thread. All view and adapter work
         // is posted back with runOnUiThread, because views may only be touched on the UI thread.
+        // The activity is taken here, as getActivity() gives null once the fragment is detached.
+        final Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 json = AssetReader.read("car_source_data.json");
                 bean = JSON.parseObject(json, CarSourceBean.class);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The count shown is the number of series groups, which is the same list
@@ -74,7 +77,10 @@ public class CarSourceFragment extends BaseFragment {
             @Override
             public void onSelectIndexItem(String index) {
                 // Scrolls to the first group whose initial equals the touched index letter. If
-                // nothing matches, the list stays where it is.
+                // nothing matches, or the list is not loaded yet, the list stays where it is.
+                if (adapter == null) {
+                    return;
+                }
                 for (int i = 0; i < bean.getResult().getSeriesgrouplist().size(); i++) {
                     if (bean.getResult().getSeriesgrouplist().get(i).getInitial().equals(index)) {
                         ((LinearLayoutManager) binding.carSourceRv.getLayoutManager()).scrollToPositionWithOffset(i, 0);

@@ -318,12 +318,12 @@ public class HeaderView extends Toolbar {
     }
 
     /**
-     * isShowContent toggles topView and isShowStatus toggles aboutLayout.
+     * isShowContent toggles aboutLayout and isShowStatus toggles topView.
      */
     public void setContentAndStatusVisibility(boolean isShowContent,
                                               boolean isShowStatus) {
-        topView.setVisibility(isShowContent ? VISIBLE : GONE);
-        aboutLayout.setVisibility(isShowStatus ? VISIBLE : GONE);
+        topView.setVisibility(isShowStatus ? VISIBLE : GONE);
+        aboutLayout.setVisibility(isShowContent ? VISIBLE : GONE);
     }
 
     /**
