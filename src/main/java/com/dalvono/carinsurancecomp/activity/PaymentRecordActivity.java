@@ -16,6 +16,7 @@ import com.dalvono.carinsurancecomp.databinding.ActivityPaymentRecordBinding;
 import com.dalvono.carinsurancecomp.view.HeaderView;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import util.DateFormatUtil;
 import util.ToastUtil;
@@ -23,11 +24,9 @@ import util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.a_2;
-
 import org.greenrobot.eventbus.EventBus;
 
-public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, a_2 {
+public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnDateSetListener {
     @Override
     public String getPageTitle() {
         // Adds the "保存" action to the header. This relies on headerView being set before the title
@@ -116,19 +115,19 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
             public void onClick(View view) {
                 // The upper bound is now plus 315360000000 ms, which is 3650 days (3650 × 86,400,000
                 // ms). The wheels open at now.
-                TimePickerDialog dialog = new TimePickerDialog.a_2()
-                        .b(PaymentRecordActivity.this)
-                        .c("取消")
-                        .l("确定")
-                        .n("选择时间")
-                        .e(false)
-                        .h(System.currentTimeMillis() + 315360000000L)
-                        .d(System.currentTimeMillis())
-                        .m(getResources().getColor(R.color.blue)).p(Type.YEAR_MONTH_DAY)
-                        .q(getResources().getColor(R.color.black_666))
-                        .r(getResources().getColor(R.color.blue))
-                        .s(12)
-                        .a();
+                TimePickerDialog dialog = new TimePickerDialog.Builder()
+                        .setCallBack(PaymentRecordActivity.this)
+                        .setCancelStringId("取消")
+                        .setSureStringId("确定")
+                        .setTitleStringId("选择时间")
+                        .setCyclic(false)
+                        .setMaxMillseconds(System.currentTimeMillis() + 315360000000L)
+                        .setCurrentMillseconds(System.currentTimeMillis())
+                        .setThemeColor(getResources().getColor(R.color.blue)).setType(Type.YEAR_MONTH_DAY)
+                        .setWheelItemTextNormalColor(getResources().getColor(R.color.black_666))
+                        .setWheelItemTextSelectorColor(getResources().getColor(R.color.blue))
+                        .setWheelItemTextSize(12)
+                        .build();
                 dialog.show(getSupportFragmentManager(), "this");
 
             }
@@ -145,7 +144,7 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
     }
 
     @Override
-    public void b(TimePickerDialog timePickerView, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String time = DateFormatUtil.formatDate(millseconds);
         binding.paymentTimeTv.setText(time);
     }

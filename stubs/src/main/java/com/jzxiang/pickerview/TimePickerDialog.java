@@ -1,9 +1,9 @@
 // Stand-in for TimePickerDialog of the jzxiang TimePickerDialog library (com.jzxiang.pickerview),
-// which no registry here serves. Written from this project's caller, PaymentRecordActivity, and
-// keeping the obfuscated builder name TimePickerDialog.a_2 and method names it uses: a bottom
+// which no registry here serves. Written from this project's caller, PaymentRecordActivity, with
+// the builder methods it uses: a bottom
 // dialog with a toolbar (cancel, title, sure) over year / month / day wheels that open at the
 // builder's current time, from 2015-01-01 (the library's lower bound) to the builder's upper time;
-// "sure" hands the picked day in milliseconds to the m2.a_2 listener and closes, "cancel" closes.
+// "sure" hands the picked day in milliseconds to the OnDateSetListener and closes, "cancel" closes.
 package com.jzxiang.pickerview;
 
 import android.app.Dialog;
@@ -26,6 +26,7 @@ import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -35,7 +36,7 @@ public class TimePickerDialog extends DialogFragment {
     /**
      * The settings the builder collected.
      */
-    private a_2 config;
+    private Builder config;
 
     private WheelView yearWheel;
     private WheelView monthWheel;
@@ -208,7 +209,7 @@ public class TimePickerDialog extends DialogFragment {
         picked.set(selectedYear, selectedMonth - 1, selectedDay);
         long millseconds = Math.max(config.minMillis, Math.min(config.maxMillis, picked.getTimeInMillis()));
         if (config.callBack != null) {
-            config.callBack.b(this, millseconds);
+            config.callBack.onDateSet(this, millseconds);
         }
         dismiss();
     }
@@ -251,10 +252,10 @@ public class TimePickerDialog extends DialogFragment {
     }
 
     /**
-     * Builder of the dialog; the method names are the obfuscated ones the callers use.
+     * Builder of the dialog.
      */
-    public static class a_2 {
-        private m2.a_2 callBack;
+    public static class Builder {
+        private OnDateSetListener callBack;
         private String cancelText = "取消";
         private String sureText = "确定";
         private String titleText = "";
@@ -283,7 +284,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * The listener told the picked time when "sure" is tapped.
          */
-        public a_2 b(m2.a_2 callBack) {
+        public Builder setCallBack(OnDateSetListener callBack) {
             this.callBack = callBack;
             return this;
         }
@@ -291,7 +292,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Text of the cancel button.
          */
-        public a_2 c(String cancelText) {
+        public Builder setCancelStringId(String cancelText) {
             this.cancelText = cancelText;
             return this;
         }
@@ -299,7 +300,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Text of the sure button.
          */
-        public a_2 l(String sureText) {
+        public Builder setSureStringId(String sureText) {
             this.sureText = sureText;
             return this;
         }
@@ -307,7 +308,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Title shown between the buttons.
          */
-        public a_2 n(String titleText) {
+        public Builder setTitleStringId(String titleText) {
             this.titleText = titleText;
             return this;
         }
@@ -315,7 +316,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Whether the wheels wrap around.
          */
-        public a_2 e(boolean cyclic) {
+        public Builder setCyclic(boolean cyclic) {
             this.cyclic = cyclic;
             return this;
         }
@@ -323,7 +324,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Upper bound, in milliseconds.
          */
-        public a_2 h(long maxMillis) {
+        public Builder setMaxMillseconds(long maxMillis) {
             this.maxMillis = maxMillis;
             return this;
         }
@@ -331,7 +332,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * The time the wheels open at, in milliseconds.
          */
-        public a_2 d(long currentMillis) {
+        public Builder setCurrentMillseconds(long currentMillis) {
             this.currentMillis = currentMillis;
             return this;
         }
@@ -339,7 +340,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Colour of the toolbar.
          */
-        public a_2 m(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             this.themeColor = themeColor;
             return this;
         }
@@ -347,7 +348,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Which fields are picked.
          */
-        public a_2 p(Type type) {
+        public Builder setType(Type type) {
             this.type = type;
             return this;
         }
@@ -355,7 +356,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Colour of the wheel rows off the centre.
          */
-        public a_2 q(int normalTextColor) {
+        public Builder setWheelItemTextNormalColor(int normalTextColor) {
             this.normalTextColor = normalTextColor;
             return this;
         }
@@ -363,7 +364,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Colour of the wheel's centre row.
          */
-        public a_2 r(int selectedTextColor) {
+        public Builder setWheelItemTextSelectorColor(int selectedTextColor) {
             this.selectedTextColor = selectedTextColor;
             return this;
         }
@@ -371,7 +372,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Wheel text size in sp.
          */
-        public a_2 s(int wheelTextSize) {
+        public Builder setWheelItemTextSize(int wheelTextSize) {
             this.wheelTextSize = wheelTextSize;
             return this;
         }
@@ -379,7 +380,7 @@ public class TimePickerDialog extends DialogFragment {
         /**
          * Builds the dialog; show it with show(FragmentManager, tag).
          */
-        public TimePickerDialog a() {
+        public TimePickerDialog build() {
             TimePickerDialog dialog = new TimePickerDialog();
             dialog.config = this;
             return dialog;

@@ -1,15 +1,14 @@
 // Stand-in for the date-set listener of the jzxiang TimePickerDialog (com.jzxiang.pickerview),
-// which no registry here serves; it keeps the obfuscated name m2.a_2 that its caller,
-// PaymentRecordActivity, implements.
-package m2;
+// which no registry here serves; its caller, PaymentRecordActivity, implements it.
+package com.jzxiang.pickerview.listener;
 
 import com.jzxiang.pickerview.TimePickerDialog;
 
-public interface a_2 {
+public interface OnDateSetListener {
 
     /**
      * Called when the user confirms a date: millseconds is the picked day, within the dialog's
      * bounds.
      */
-    void b(TimePickerDialog timePickerView, long millseconds);
+    void onDateSet(TimePickerDialog timePickerView, long millseconds);
 }
