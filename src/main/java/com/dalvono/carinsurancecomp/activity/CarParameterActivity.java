@@ -249,7 +249,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
     }
 
     @Override
-    public void onScrolled2(int scrollX) {
+    public void onScrolled(int scrollX) {
         // 同步滚动头部视图
         if (binding. horScrollview != null) {
             binding.horScrollview.scrollTo(scrollX, 0);

@@ -71,7 +71,7 @@ public class PaymentRecordActivity extends BaseActivity implements BaseQuickAdap
 
         headerView.setRightClick(new HeaderView.RightClickListener() {
             @Override
-            public void onClick2() {
+            public void onClick() {
                 // Amount and remark are both required. The amount text is then read with
                 // Double.valueOf, and a text that is not a number, such as ".", is refused.
                 if (TextUtils.isEmpty(binding.paymentPriceEt.getText().toString())) {

@@ -36,7 +36,7 @@ public class CarContentAdapter extends RecyclerView.Adapter<CarContentAdapter.It
     public OnContentScrollListener scrollListener;
 
     public interface OnContentScrollListener {
-        void onScrolled2(int x);
+        void onScrolled(int x);
     }
 
     public int getScrollX() {
@@ -114,7 +114,7 @@ public class CarContentAdapter extends RecyclerView.Adapter<CarContentAdapter.It
                     }
                 }
                 if (scrollListener != null) {
-                    scrollListener.onScrolled2(scrollX);
+                    scrollListener.onScrolled(scrollX);
                 }
                 // Stored so rows laid out later start at the same offset.
                 CarContentAdapter.this.scrollX = scrollX;

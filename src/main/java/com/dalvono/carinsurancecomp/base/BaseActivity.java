@@ -33,10 +33,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setStatusBarLightMode(true);
 
-        // LoadingPage calls createSuccessView2 from its constructor.
+        // LoadingPage calls createSuccessView from its constructor.
         loadingPage = new LoadingPage(this) {
             @Override
-            public View createSuccessView2() {
+            public View createSuccessView() {
                 return inflateContentView();
             }
 

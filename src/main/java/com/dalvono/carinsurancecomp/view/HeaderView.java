@@ -67,11 +67,11 @@ public class HeaderView extends Toolbar {
     public void setRightClick(final RightClickListener clickListener) {
 
         // The listener goes on rightView, not rightButton, so only taps inside rightView reach
-        // onClick2.
+        // onClick.
         rightView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onClick2();
+                clickListener.onClick();
             }
         });
     }
@@ -330,6 +330,6 @@ public class HeaderView extends Toolbar {
      * 带有点击事件的接口
      */
     public interface RightClickListener {
-         void onClick2();
+         void onClick();
     }
 }

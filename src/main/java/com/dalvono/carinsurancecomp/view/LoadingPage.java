@@ -32,7 +32,7 @@ public abstract  class LoadingPage extends LinearLayout {
     }
 
     /**
-     * This runs from the superclass constructor, so createSuccessView2 and onPageReady run before
+     * This runs from the superclass constructor, so createSuccessView and onPageReady run before
      * the subclass's fields are initialized or its constructor body runs.
      */
     private void initView() {
@@ -47,9 +47,9 @@ public abstract  class LoadingPage extends LinearLayout {
         addView(contentContainer, headerParams);
 
         if (successView == null) {
-            successView = createSuccessView2();
+            successView = createSuccessView();
         }
-        // Returning null from createSuccessView2 aborts construction with
+        // Returning null from createSuccessView aborts construction with
         // IllegalArgumentException.
         if (successView == null) {
             throw new IllegalArgumentException("The method createSuccessView() can not return null!");
@@ -59,7 +59,7 @@ public abstract  class LoadingPage extends LinearLayout {
         onPageReady(this);
     }
 
-    public abstract View createSuccessView2();
+    public abstract View createSuccessView();
 
     public abstract void onPageReady(View view);
 
