@@ -44,7 +44,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
     /**
      * Content rows, one per parameter title; each row's right-hand data holds one cell per spec.
      */
-    public List<CarParameterRowBean> columns = new ArrayList<>();
+    public List<CarParameterRowBean> rows = new ArrayList<>();
     @Override
     public View inflateContentView() {
         binding = ActivityCarParameterBinding.inflate(getLayoutInflater());
@@ -144,14 +144,14 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                 // row, so that a column index still names one spec in all three.
                 data.getResult().getDatalist().remove(position);
                 paramConfList.remove(position);
-                for (int i = 0; i < columns.size(); i++) {
-                    columns.get(i).getRightDatas().remove(position);
+                for (int i = 0; i < rows.size(); i++) {
+                    rows.get(i).getRightDatas().remove(position);
                 }
                 // The car count text is rebuilt from the shortened spec list.
                 binding.tvLeftTitle.setText("共"+data.getResult().getDatalist().size()+"款车");
                 topTabAdapter.setItems(data.getResult().getDatalist());
                 topPriceTabAdapter.setItems(paramConfList);
-                contentAdapter.setData(columns);
+                contentAdapter.setData(rows);
             }
         });
     }
@@ -195,9 +195,9 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            // their given order.
                            for (int i = 0; i < data.getResult().getTitlelist().size(); i++) {
                                for (int j = 0; j < data.getResult().getTitlelist().get(i).getItems().size(); j++) {
-                                   CarParameterRowBean columBean = new CarParameterRowBean();
-                                   columBean.setLeftTitle(data.getResult().getTitlelist().get(i).getItems().get(j));
-                                   columns.add(columBean);
+                                   CarParameterRowBean rowBean = new CarParameterRowBean();
+                                   rowBean.setLeftTitle(data.getResult().getTitlelist().get(i).getItems().get(j));
+                                   rows.add(rowBean);
                                }
                            }
                            paramConfList = new ArrayList<>();
@@ -211,13 +211,13 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            // The first two titles and the first two entries of every spec are
                            // dropped together, so that title i and entry i still describe the same
                            // parameter in the content rows.
-                           columns.remove(columns.get(0));
-                           columns.remove(columns.get(0));
+                           rows.remove(rows.get(0));
+                           rows.remove(rows.get(0));
                            for (int i = 0; i < data.getResult().getDatalist().size(); i++) {
                                data.getResult().getDatalist().get(i).getParamconflist().remove(data.getResult().getDatalist().get(i).getParamconflist().get(0));
                                data.getResult().getDatalist().get(i).getParamconflist().remove(data.getResult().getDatalist().get(i).getParamconflist().get(0));
                            }
-                           for (int i = 0; i < columns.size(); i++) {
+                           for (int i = 0; i < rows.size(); i++) {
                                List<String> datas = new ArrayList<>();
                                for (int j = 0; j < data.getResult().getDatalist().size(); j++) {
                                    // A spec with fewer entries than there are rows gets an empty cell
@@ -226,7 +226,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                                    datas.add(data.getResult().getDatalist().get(j).getParamconflist().get(i).getItemname());}
                                    else { datas.add(""); }
                                }
-                               columns.get(i).setRightDatas(datas);
+                               rows.get(i).setRightDatas(datas);
                            }
                            runOnUiThread(new Runnable() {
                                @Override
@@ -236,7 +236,7 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                                    binding.tvLeftTitle.setText("共"+data.getResult().getDatalist().size()+"款车");
                                    topTabAdapter.setItems(data.getResult().getDatalist());
                                    topPriceTabAdapter.setItems(paramConfList);
-                                   contentAdapter.setData(columns);
+                                   contentAdapter.setData(rows);
                                }
                            });
                        }

@@ -30,7 +30,7 @@ public class CarSourceSeachActivity extends BaseActivity {
     private ActivityCarSourceSeachBinding binding;
     private CarSourceSeachAdapter adapter;
     private String jsonText;
-    private CarSourceBean searchResult;
+    private CarSourceBean carSourceBean;
     private List<CarSourceBean.ResultDTO.SeriesgrouplistDTO> filteredSeries;
 
     @Override
@@ -59,11 +59,11 @@ public class CarSourceSeachActivity extends BaseActivity {
     public void initView() {
        // The asset is read and parsed once. Every search filters this same parsed copy.
        jsonText= AssetReader.read("car_source_data.json");
-       searchResult=JSON.parseObject(jsonText,CarSourceBean.class);
+       carSourceBean=JSON.parseObject(jsonText,CarSourceBean.class);
 
         adapter=new CarSourceSeachAdapter();
         // Until the first search, the adapter shows the full series list.
-        adapter.setData(searchResult.getResult().getSeriesgrouplist());
+        adapter.setData(carSourceBean.getResult().getSeriesgrouplist());
         binding.seachRv.setLayoutManager(new LinearLayoutManager(this));
         binding.seachRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -88,7 +88,7 @@ public class CarSourceSeachActivity extends BaseActivity {
                     return;
                 }
 
-                 filteredSeries = searchResult.getResult().getSeriesgrouplist().stream()
+                 filteredSeries = carSourceBean.getResult().getSeriesgrouplist().stream()
                         .filter(dto -> matchesKeyword(dto)) // 根据条件筛选数据
                         .collect(Collectors.toList());// 转换为列表
                 adapter.setNewData(filteredSeries);

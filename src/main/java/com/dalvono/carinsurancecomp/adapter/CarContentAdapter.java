@@ -150,7 +150,7 @@ public class CarContentAdapter extends RecyclerView.Adapter<CarContentAdapter.It
         notifyDataSetChanged();
     }
 
-    public void setScrollListener(OnContentScrollListener clickListener) {
-        this.scrollListener = clickListener;
+    public void setScrollListener(OnContentScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
     }
 }

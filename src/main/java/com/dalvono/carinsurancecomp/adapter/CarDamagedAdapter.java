@@ -12,8 +12,8 @@ public class CarDamagedAdapter extends BaseQuickAdapter<DamagedResultBean, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DamagedResultBean homeCarBean) {
-        holder.setText(R.id.item_damaged_tv, homeCarBean.getName());
+    public void convert(BaseViewHolder holder, DamagedResultBean item) {
+        holder.setText(R.id.item_damaged_tv, item.getName());
         // The delete icon is a child click; the adapter's item child click listener handles it.
         holder.addOnClickListener(R.id.item_damaged_delete_iv);
     }

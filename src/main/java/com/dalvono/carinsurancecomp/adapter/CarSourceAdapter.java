@@ -25,23 +25,23 @@ public class CarSourceAdapter extends BaseQuickAdapter<CarSourceBean.ResultDTO.S
     }
 
     @Override
-    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO homeCarBean) {
-        holder.setText(R.id.item_car_source_name_tv, homeCarBean.getSeriesname());
+    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO item) {
+        holder.setText(R.id.item_car_source_name_tv, item.getSeriesname());
         ImageView imageView = holder.getView(R.id.item_car_iv);
-        TextView seachTv = holder.getView(R.id.car_index_tv);
+        TextView indexTv = holder.getView(R.id.car_index_tv);
         // The "https:" prefix expects the image path to start with "//".
-        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        Glide.with(mContext).load("https:" + item.getSeriesimg()).into(imageView);
         // Prices are divided by 10000 and shown in 万, e.g. 125000 gives 12.5.
-        holder.setText(R.id.item_car_source_price_tv, (float) homeCarBean.getSeriesminprice() / 10000 + "-" + (float) homeCarBean.getSeriesmaxprice() / 10000 + "万");
+        holder.setText(R.id.item_car_source_price_tv, (float) item.getSeriesminprice() / 10000 + "-" + (float) item.getSeriesmaxprice() / 10000 + "万");
         // A letter header shows on the first row or when the initial differs from the previous
         // row's, so rows must be sorted by initial.
-        if (holder.getLayoutPosition() == 0 || !data.get(holder.getLayoutPosition() - 1).getInitial().equals(homeCarBean.getInitial())) {
+        if (holder.getLayoutPosition() == 0 || !data.get(holder.getLayoutPosition() - 1).getInitial().equals(item.getInitial())) {
            //加载title
-            seachTv.setVisibility(View.VISIBLE);
-            seachTv.setText(homeCarBean.getInitial());
+            indexTv.setVisibility(View.VISIBLE);
+            indexTv.setText(item.getInitial());
         } else {
             //不需要加载title
-            seachTv.setVisibility(View.GONE);
+            indexTv.setVisibility(View.GONE);
         }
 
     }

@@ -21,13 +21,13 @@ public class CarSourceDetailAdapter extends BaseQuickAdapter<CarSourceDetailBean
     }
 
     @Override
-    public void convert(BaseViewHolder holder, CarSourceDetailBean.ResultDTO.OtherListDTO.ListDTO homeCarBean) {
-        holder.setText(R.id.item_car_name_tv, homeCarBean.getName());
+    public void convert(BaseViewHolder holder, CarSourceDetailBean.ResultDTO.OtherListDTO.ListDTO item) {
+        holder.setText(R.id.item_car_name_tv, item.getName());
         ImageView imageView = holder.getView(R.id.item_car_iv);
         RelativeLayout relativeLayout = holder.getView(R.id.car_rl);
         // Both background branches are always set, so recycled views don't keep a stale highlight.
-        ImageLoader.load(mContext, homeCarBean.getImgUrl(), imageView);
-        holder.setText(R.id.item_car_price_tv, homeCarBean.getPrice());
+        ImageLoader.load(mContext, item.getImgUrl(), imageView);
+        holder.setText(R.id.item_car_price_tv, item.getPrice());
         if (selectedPosition == holder.getLayoutPosition()) {
             relativeLayout.setBackgroundResource(R.drawable.shape_bg_blue_stroke_8);
         } else {

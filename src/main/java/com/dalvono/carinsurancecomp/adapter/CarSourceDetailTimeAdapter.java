@@ -18,9 +18,9 @@ public class CarSourceDetailTimeAdapter extends BaseQuickAdapter<CarSourceDetail
     }
 
     @Override
-    public void convert(BaseViewHolder holder, CarSourceDetailBean.ResultDTO.OtherListDTO homeCarBean) {
+    public void convert(BaseViewHolder holder, CarSourceDetailBean.ResultDTO.OtherListDTO item) {
         TextView itemCatTimeTv = holder.getView(R.id.item_cat_time);
-        holder.setText(R.id.item_cat_time, homeCarBean.getName());
+        holder.setText(R.id.item_cat_time, item.getName());
         // The selected chip is blue with white text, the others white with black; both always set.
         if (selectedPosition == holder.getLayoutPosition()) {
             itemCatTimeTv.setBackgroundResource(R.drawable.shape_com_blue_8);

@@ -24,20 +24,20 @@ public class CarSourcePopAdapter extends BaseQuickAdapter<CarSourceBean.ResultDT
     }
 
     @Override
-    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO homeCarBean) {
-        holder.setText(R.id.item_car_source_name_tv, homeCarBean.getSeriesname());
+    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO item) {
+        holder.setText(R.id.item_car_source_name_tv, item.getSeriesname());
         ImageView imageView = holder.getView(R.id.item_car_iv);
-        TextView seachTv = holder.getView(R.id.car_index_tv);
-        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        TextView indexTv = holder.getView(R.id.car_index_tv);
+        Glide.with(mContext).load("https:" + item.getSeriesimg()).into(imageView);
         // A header shows on the first row or when the initial changes from the previous row; rows
         // must be grouped by initial.
-        if (holder.getLayoutPosition() == 0 || !data.get(holder.getLayoutPosition() - 1).getInitial().equals(homeCarBean.getInitial())) {
+        if (holder.getLayoutPosition() == 0 || !data.get(holder.getLayoutPosition() - 1).getInitial().equals(item.getInitial())) {
            //加载title
-            seachTv.setVisibility(View.VISIBLE);
-            seachTv.setText(homeCarBean.getInitial());
+            indexTv.setVisibility(View.VISIBLE);
+            indexTv.setText(item.getInitial());
         } else {
             //不需要加载title
-            seachTv.setVisibility(View.GONE);
+            indexTv.setVisibility(View.GONE);
         }
 
     }

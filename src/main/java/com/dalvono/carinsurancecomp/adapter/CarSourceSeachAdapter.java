@@ -19,13 +19,13 @@ public class CarSourceSeachAdapter extends BaseQuickAdapter<CarSourceBean.Result
     }
 
     @Override
-    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO homeCarBean) {
-        holder.setText(R.id.item_car_source_name_tv, homeCarBean.getSeriesname());
+    public void convert(BaseViewHolder holder, CarSourceBean.ResultDTO.SeriesgrouplistDTO item) {
+        holder.setText(R.id.item_car_source_name_tv, item.getSeriesname());
         ImageView imageView = holder.getView(R.id.item_car_iv);
         // The "https:" prefix expects a path starting with "//".
-        Glide.with(mContext).load("https:" + homeCarBean.getSeriesimg()).into(imageView);
+        Glide.with(mContext).load("https:" + item.getSeriesimg()).into(imageView);
         // Prices are divided by 10000 and shown in 万, e.g. 89800 gives 8.98.
-        holder.setText(R.id.item_car_source_price_tv, (float) homeCarBean.getSeriesminprice() / 10000 + "-" + (float) homeCarBean.getSeriesmaxprice() / 10000 + "万");
+        holder.setText(R.id.item_car_source_price_tv, (float) item.getSeriesminprice() / 10000 + "-" + (float) item.getSeriesmaxprice() / 10000 + "万");
 
     }
 

@@ -25,26 +25,26 @@ public class PayMonthDetailAdapter extends BaseQuickAdapter<Bill, BaseViewHolder
         helper.setText(R.id.pay_time_tv, DateFormatUtil.formatTime(item.getCreateTime()));
         // Amounts show as spending. For example, an amount of 30 displays as "-30".
         helper.setText(R.id.pay_price_tv, "-" + item.getAmount());
-        ImageView tv = helper.getView(R.id.pay_type_iv);
+        ImageView typeIv = helper.getView(R.id.pay_type_iv);
 
         // Each of the eight known type strings selects its own icon. Any other type sets no icon,
         // so a recycled row keeps its previous one. getPaymentType() must not be null.
         if (item.getPaymentType().equals("加油")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay1);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay1);
         } else if (item.getPaymentType().equals("充电")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay2);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay2);
         } else if (item.getPaymentType().equals("保养")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay3);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay3);
         } else if (item.getPaymentType().equals("其他花费")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay4);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay4);
         } else if (item.getPaymentType().equals("洗车")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay5);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay5);
         } else if (item.getPaymentType().equals("维修")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay6);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay6);
         } else if (item.getPaymentType().equals("停车")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay7);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay7);
         } else if (item.getPaymentType().equals("美容改装")) {
-            tv.setBackgroundResource(R.mipmap.ic_pay8);
+            typeIv.setBackgroundResource(R.mipmap.ic_pay8);
         }
 
     }

@@ -145,16 +145,16 @@ public class HeaderView extends Toolbar {
     /**
      * 设置右侧text颜色
      */
-    public void setRightColor(int color) {
-        rightButton.setTextColor(context.getResources().getColor(color));
+    public void setRightColor(int colorId) {
+        rightButton.setTextColor(context.getResources().getColor(colorId));
     }
 
     /**
      * 设置右侧第二个text颜色
      */
-    public void setRightColorSecond(int color) {
+    public void setRightColorSecond(int colorId) {
         rightSecondButton.setTextColor(context.getResources()
-                .getColor(color));
+                .getColor(colorId));
     }
 
     /**
@@ -269,9 +269,9 @@ public class HeaderView extends Toolbar {
     /**
      * 设置title字体颜色
      */
-    public void setTitleColor(int colorId) {
-        // colorId is used as a color value directly, not as a resource id.
-        titleView.setTextColor(colorId);
+    public void setTitleColor(int color) {
+        // color is used as a color value directly, not as a resource id.
+        titleView.setTextColor(color);
     }
 
     public void setViewBottomVisibility(boolean show) {

@@ -42,9 +42,9 @@ public abstract  class LoadingPage extends LinearLayout {
         addView(headerView);
 
         // The same MATCH_PARENT params are used for both the container and the success view.
-        LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentContainer = new FrameLayout(getContext());
-        addView(contentContainer, headerParams);
+        addView(contentContainer, contentParams);
 
         if (successView == null) {
             successView = createSuccessView();
@@ -54,7 +54,7 @@ public abstract  class LoadingPage extends LinearLayout {
         if (successView == null) {
             throw new IllegalArgumentException("The method createSuccessView() can not return null!");
         }
-        contentContainer.addView(successView, headerParams);
+        contentContainer.addView(successView, contentParams);
 
         onPageReady(this);
     }
