@@ -202,11 +202,9 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
                            }
                            paramConfList = new ArrayList<>();
                            for (int j = 0; j < data.getResult().getDatalist().size(); j++) {
-                               CarParameterBean.ResultDTO.DatalistDTO.ParamconflistDTO paramBean = new CarParameterBean.ResultDTO.DatalistDTO.ParamconflistDTO();
                                // Each spec's entry at index 1 becomes its cell in the price header
                                // row, read before the first two entries are removed below.
-                               paramBean = data.getResult().getDatalist().get(j).getParamconflist().get(1);
-                               paramConfList.add(paramBean);
+                               paramConfList.add(data.getResult().getDatalist().get(j).getParamconflist().get(1));
                            }
                            // The first two titles and the first two entries of every spec are
                            // dropped together, so that title i and entry i still describe the same

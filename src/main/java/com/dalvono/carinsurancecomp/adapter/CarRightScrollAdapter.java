@@ -30,7 +30,7 @@ public class CarRightScrollAdapter extends RecyclerView.Adapter<CarRightScrollAd
 
         public ScrollViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_right_scroll);
+            textView = itemView.findViewById(R.id.tv_right_scroll);
         }
     }
 

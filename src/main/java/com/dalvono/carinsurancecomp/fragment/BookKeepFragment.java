@@ -96,13 +96,11 @@ public class BookKeepFragment extends BaseFragment {
                 // Every month and category starts at zero, then takes the stored amount if any
                 for (int i = 1; i <= 12; i++) {
                     String month = String.format(Locale.getDefault(), "%02d", i);
-                    MonthlyTotal monthlyTotal = new MonthlyTotal(month, 0.00);
-                    monthlyTotals.add(monthlyTotal);
+                    monthlyTotals.add(new MonthlyTotal(month, 0.00));
                 }
                 for (int i = 0; i < categories.size(); i++) {
                     // Every category row also carries the year total as its third argument.
-                    CategoryTotal total1 = new CategoryTotal(categories.get(i), 0.00, total);
-                    categoryTotals.add(total1);
+                    categoryTotals.add(new CategoryTotal(categories.get(i), 0.00, total));
                 }
                 // Cells are matched by the two-digit month string, so stored months must read
                 // "01".."12" to fill one. Unmatched rows are ignored, and a later duplicate
@@ -228,14 +226,12 @@ public class BookKeepFragment extends BaseFragment {
                     List<MonthlyTotal> monthlyTotals = new ArrayList<>();
                     for (int i = 1; i <= 12; i++) {
                         String month = String.format(Locale.getDefault(), "%02d", i);
-                        MonthlyTotal monthlyTotal = new MonthlyTotal(month, 0.00);
-                        monthlyTotals.add(monthlyTotal);
+                        monthlyTotals.add(new MonthlyTotal(month, 0.00));
                     }
                     for (int i = 0; i < categories.size(); i++) {
                         // Categories are rebuilt with the new year total so they match the
                         // reloaded year.
-                        CategoryTotal total1 = new CategoryTotal(categories.get(i), 0.00, total);
-                        categoryTotals.add(total1);
+                        categoryTotals.add(new CategoryTotal(categories.get(i), 0.00, total));
                     }
                     for (int i = 0; i < monthlyTotals.size(); i++) {
                         for (int j = 0; j < totals.size(); j++) {

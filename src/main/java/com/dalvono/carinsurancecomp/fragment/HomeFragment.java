@@ -25,7 +25,6 @@ import gate.ActionGate;
 
 import callback.ActionCallback;
 
-import java.io.Serializable;
 
 public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
@@ -66,12 +65,12 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
         binding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                // i is the app bar's vertical offset: 0 when fully expanded, negative while
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // verticalOffset is 0 when the app bar is fully expanded, negative while
                 // collapsing. The sum is 0 exactly when toolbarLl has reached the top edge. For
                 // example, with a top of 200 this happens at offset -200. Only then does it turn
                 // white and show top; at any other offset it is transparent and top is hidden.
-                if (i + binding.toolbarLl.getTop() == 0) {
+                if (verticalOffset + binding.toolbarLl.getTop() == 0) {
                     binding.toolbarLl.setBackgroundResource(R.color.white);
                     binding.top.setVisibility(View.VISIBLE);
                 } else {
@@ -116,9 +115,8 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        // The item is passed as a Serializable extra under "problemBean". The cast fails at
-        // runtime if the element type does not implement Serializable.
-        bundle.putSerializable("problemBean", (Serializable) problemBean.getData().get(position));
+        // The item is passed as a Serializable extra under "problemBean".
+        bundle.putSerializable("problemBean", problemBean.getData().get(position));
         openActivityWithBundle(FaqActivity.class, bundle);
     }
 }

@@ -80,16 +80,16 @@ public class HeaderView extends Toolbar {
      * 绑定控件,为成员变量赋值
      */
     private void bindViews(View view) {
-        leftButton = (TextView) view.findViewById(R.id.btn_left);
-        titleView = (TextView) view.findViewById(R.id.title);
-        rightButton = (TextView) view.findViewById(R.id.btn_right);
-        rightSecondButton = (TextView) view
+        leftButton = view.findViewById(R.id.btn_left);
+        titleView = view.findViewById(R.id.title);
+        rightButton = view.findViewById(R.id.btn_right);
+        rightSecondButton = view
                 .findViewById(R.id.btn_right_second);
         rightView = view.findViewById(R.id.view_right);
         rightSecondView = view.findViewById(R.id.view_right_second);
         topView = view.findViewById(R.id.view_top);
         bottomView = view.findViewById(R.id.view_bottom);
-        aboutLayout = (RelativeLayout) view.findViewById(R.id.personal_my_about_rela);
+        aboutLayout = view.findViewById(R.id.personal_my_about_rela);
     }
 
     /**
