@@ -207,7 +207,7 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
         binding.sureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<String> args;
+                List<String> damagedNames;
                 switch (step) {
                     case 0:
                         // Both the price and a car series are required before leaving step 0.
@@ -274,9 +274,9 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
 
                         binding.resultCarTypeTv.setText(binding.carTypeTv.getText().toString());
                         binding.landPriceTv.setText(binding.priceEt.getText().toString());
-                        args = new ArrayList<>();
+                        damagedNames = new ArrayList<>();
                         for (DamagedResultBean damagedResultBean : damagedResults) {
-                            args.add(damagedResultBean.getName());
+                            damagedNames.add(damagedResultBean.getName());
                             // priceEt must hold an integer string, or Integer.valueOf throws
                             // NumberFormatException. Each item adds price times coefficient,
                             // truncated toward zero. For example, 100000 with 0.15 adds 15000, and
@@ -284,7 +284,7 @@ public class CarInsuranceClaimsActivity extends BaseActivity implements
                             totalPrice += (int) (Integer.valueOf(binding.priceEt.getText().toString()) * damagedResultBean.getCoefficient());
                         }
                         // Item names appear in the order they were added, separated by commas.
-                        binding.damagedProjectTv.setText(String.join(",", args));
+                        binding.damagedProjectTv.setText(String.join(",", damagedNames));
                         binding.estimatePriceTv.setText(""+totalPrice);
 
                         break;

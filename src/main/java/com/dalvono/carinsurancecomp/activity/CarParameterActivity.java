@@ -175,10 +175,10 @@ public class CarParameterActivity extends BaseActivity  implements CarContentAda
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     // string() reads the whole body and may be called only once per response.
-                    String str = response.body().string();
+                    String body = response.body().string();
                        // This runs on an OkHttp worker thread, so every view change below goes
                        // through runOnUiThread.
-                       data = JSON.parseObject(str,CarParameterBean.class);
+                       data = JSON.parseObject(body,CarParameterBean.class);
                        // A response with this message shows the empty text and hides the parameter
                        // layout.
                        if(data.getMessage().equals("没有数据")){

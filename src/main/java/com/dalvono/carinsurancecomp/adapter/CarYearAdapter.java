@@ -2,6 +2,8 @@ package com.dalvono.carinsurancecomp.adapter;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvono.carinsurancecomp.R;
@@ -9,9 +11,9 @@ import com.dalvono.carinsurancecomp.R;
 public class CarYearAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
-     * -1 matches no layout position, so no year starts highlighted.
+     * NO_POSITION matches no layout position, so no year starts highlighted.
      */
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
 
     public CarYearAdapter() {
         super(R.layout.item_car_year);

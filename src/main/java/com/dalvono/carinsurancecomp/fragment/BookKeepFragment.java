@@ -91,7 +91,7 @@ public class BookKeepFragment extends BaseFragment {
                 // The first load is for this year, the last entry of years, which matches the index
                 // set below.
                 double total = CarApplication.billDao.getYearTotal(years.get(years.size() - 1));
-                List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(years.get(years.size() - 1));
+                List<MonthlyTotal> yearMonthlyTotals = CarApplication.billDao.getMonthlyTotals(years.get(years.size() - 1));
                 List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(years.get(years.size() - 1));
                 // Every month and category starts at zero, then takes the stored amount if any
                 for (int i = 1; i <= 12; i++) {
@@ -106,9 +106,9 @@ public class BookKeepFragment extends BaseFragment {
                 // "01".."12" to fill one. Unmatched rows are ignored, and a later duplicate
                 // overwrites an earlier one.
                 for (int i = 0; i < monthlyTotals.size(); i++) {
-                    for (int j = 0; j < totals.size(); j++) {
-                        if (monthlyTotals.get(i).getMonth().equals(totals.get(j).getMonth())) {
-                            monthlyTotals.get(i).setTotalAmount(totals.get(j).getTotalAmount());
+                    for (int j = 0; j < yearMonthlyTotals.size(); j++) {
+                        if (monthlyTotals.get(i).getMonth().equals(yearMonthlyTotals.get(j).getMonth())) {
+                            monthlyTotals.get(i).setTotalAmount(yearMonthlyTotals.get(j).getTotalAmount());
                         }
                     }
                 }
@@ -218,7 +218,7 @@ public class BookKeepFragment extends BaseFragment {
                     // All three queries use the year at currentIndex when this thread starts.
                     final String year = years.get(currentIndex);
                     double total = CarApplication.billDao.getYearTotal(year);
-                    List<MonthlyTotal> totals = CarApplication.billDao.getMonthlyTotals(year);
+                    List<MonthlyTotal> yearMonthlyTotals = CarApplication.billDao.getMonthlyTotals(year);
                     List<CategoryTotal> yearCategoryTotals = CarApplication.billDao.getCategoryTotals(year);
                     // Both lists are filled fresh here and handed to the fields and the adapters
                     // on the UI thread, so the lists on screen are never changed off it.
@@ -234,9 +234,9 @@ public class BookKeepFragment extends BaseFragment {
                         categoryTotals.add(new CategoryTotal(categories.get(i), 0.00, total));
                     }
                     for (int i = 0; i < monthlyTotals.size(); i++) {
-                        for (int j = 0; j < totals.size(); j++) {
-                            if (monthlyTotals.get(i).getMonth().equals(totals.get(j).getMonth())) {
-                                monthlyTotals.get(i).setTotalAmount(totals.get(j).getTotalAmount());
+                        for (int j = 0; j < yearMonthlyTotals.size(); j++) {
+                            if (monthlyTotals.get(i).getMonth().equals(yearMonthlyTotals.get(j).getMonth())) {
+                                monthlyTotals.get(i).setTotalAmount(yearMonthlyTotals.get(j).getTotalAmount());
                             }
                         }
                     }
